@@ -1,0 +1,15 @@
+package com.belrovo.afpro.Golden
+
+import com.kaopiz.kprogresshud.KProgressHUD
+
+suspend fun GoldenQMainF.startFetching() {
+    // Cleared first because RootSnapshotListener compares the list size with the lesson count.
+    goldenClassArray.clear()
+    // Not cancellable; only the listeners dismiss it.
+    theHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+        .setCancellable(false)
+        .setLabel("Lütfen bekleyin.\nBu işlem biraz uzun sürebilir")
+        .show()
+    val ref = goldenRef.child("dersler/")
+    ref.addListenerForSingleValueEvent(RootSnapshotListener(this))
+}

@@ -1,0 +1,1 @@
+package com.belrovo.afpro.Profile

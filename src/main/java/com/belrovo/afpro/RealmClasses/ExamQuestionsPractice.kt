@@ -1,0 +1,39 @@
+package com.belrovo.afpro.RealmClasses
+
+import io.realm.RealmObject
+import io.realm.annotations.RealmClass
+
+/**
+ * Realm needs an open class with a no-argument constructor, which the defaults on every parameter
+ * supply. Each answer A to E keeps its own text, count, color and clickable flag.
+ */
+@RealmClass
+open class ExamQuestionsPractice(
+    var questionID: String = "",
+    var questionText: String = "",
+    var answerA: String = "",
+    var answerATimes: Int = 0,
+    var answerAColor: String = "",
+    var isClickableA: Boolean = true,
+    var answerB: String = "",
+    var answerBTimes: Int = 0,
+    var answerBColor: String = "",
+    var isClickableB: Boolean = true,
+    var answerC: String = "",
+    var answerCTimes: Int = 0,
+    var answerCColor: String = "",
+    var isClickableC: Boolean = true,
+    var answerD: String = "",
+    var answerDTimes: Int = 0,
+    var answerDColor: String = "",
+    var isClickableD: Boolean = true,
+    var answerE: String = "",
+    var answerETimes: Int = 0,
+    var answerEColor: String = "",
+    var isClickableE: Boolean = true,
+
+    var correctAnswer: String = "",
+    var explanation: String = "",
+    var correctGiven: Int = 0,
+    var falseGiven: Int = 0
+) : RealmObject()

@@ -1,0 +1,16 @@
+package com.belrovo.afpro.RealmClasses
+
+import io.realm.RealmObject
+import io.realm.annotations.RealmClass
+
+/**
+ * Realm needs this class open, and the all-default parameters give it a no-argument constructor.
+ */
+@RealmClass
+open class PlainQuestions(
+    var qType: String = "",
+    var qID: String = "",
+    var qText: String = "",
+    var qTextTR: String = "",
+    var qWhereToBeFound: String = ""
+) : RealmObject()

@@ -1,0 +1,29 @@
+package com.belrovo.afpro.RealmClasses
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.RealmClass
+
+/**
+ * Every parameter has a default so Kotlin emits the no-argument constructor Realm requires;
+ * relatedPastExamQuestions links this exam to its ExamQuestionsPast records.
+ */
+@RealmClass
+open class WPastExams(
+    var randomNonce:String = "",
+    var examID: Int = 0,
+    var examLessonFRCode: String = "",
+    var examLessonName: String = "",
+    var examLessonYear : String = "",
+    var examLessonType : String = "",
+    var examRemainingQuestions : Int = 0,
+    var examRemainingTime : Double = 0.0,
+    var examTrueAnswers : Int = 0,
+    var examFalseAnswers : Int = 0,
+    var examUserGrade : Double = 0.0,
+    var isExamFinished : Boolean = false,
+    var examStartDate : Double = 0.0,
+    var examLastInteractionDate : Double = 0.0,
+    var shouldClassicExam: Boolean = false,
+    var relatedPastExamQuestions: RealmList<ExamQuestionsPast> = RealmList()
+): RealmObject()

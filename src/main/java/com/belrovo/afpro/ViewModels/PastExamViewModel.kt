@@ -1,0 +1,9 @@
+package com.belrovo.afpro.ViewModels
+
+/**
+ * Declares no constructor parameters, fields or methods.
+ */
+class PastExamViewModel(
+) {
+
+}

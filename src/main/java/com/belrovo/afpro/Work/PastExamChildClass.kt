@@ -1,0 +1,13 @@
+package com.belrovo.afpro.Work
+
+internal class PastExamChildClass {
+
+    var isNotYet = false
+    var examType = ""
+    /**
+     * The start and finish numbers share PastExamClickListener's default value.
+     */
+    var examStartNumber = 2124636363
+    var examFinishNumber = 2124636363
+
+}

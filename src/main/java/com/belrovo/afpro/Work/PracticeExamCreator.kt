@@ -1,0 +1,75 @@
+package com.belrovo.afpro.Work
+
+import androidx.navigation.Navigation
+import com.belrovo.afpro.RealmClasses.UserChoice
+import com.belrovo.afpro.RealmClasses.WPracticeExams
+import com.belrovo.afpro.ViewModels.PracticeExamViewModel
+
+/**
+ * Builds a practice exam from the given question IDs; their count is not checked here.
+ */
+class PracticeExamCreator(
+    private val click: PracticeExamClickListener,
+    private val randomArray: ArrayList<String>
+) {
+
+    fun run() {
+        val fragment = click.getFragment()
+        // The new examID is the count of existing exams with the same name, type and code,
+        // starting at 0.
+        val howManyExamsDoThisDay = fragment.realm.where(WPracticeExams::class.java)
+            .equalTo("examLessonName", click.getLessonName()).and()
+            .equalTo("examLessonType", click.getExamType()).and()
+            .equalTo("examLessonFRCode", click.getLessonFirstFourCharacters()).findAll()
+
+        val randomNonceForExam = fragment.getRandomString(32)
+        val newExamItem = WPracticeExams().apply {
+            this.randomNonce = randomNonceForExam
+            this.examID = howManyExamsDoThisDay.size
+            this.examLessonFRCode = click.getLessonFirstFourCharacters()
+            this.examLessonName = click.getLessonName()
+            this.examLessonYear = "N/A"
+            this.examLessonType = click.getExamType()
+            this.examRemainingQuestions = 20
+            this.examRemainingTime = 1200.0
+            this.examTrueAnswers = 0
+            this.examFalseAnswers = 0
+            this.examUserGrade = 0.0
+            this.examFinished = false
+            this.examStartDate = System.currentTimeMillis()
+            this.examLastInteractionDate = System.currentTimeMillis()
+        }
+        val doYouwantClassic =
+            fragment.realm.where(UserChoice::class.java).findFirst()!!
+        newExamItem.shouldClassicExam = doYouwantClassic.shouldClassic
+
+        fragment.realm.beginTransaction()
+        fragment.realm.insert(newExamItem)
+        fragment.realm.commitTransaction()
+        // Found again by its nonce, because insert does not return the stored object.
+        val generetedExam = fragment.realm.where(WPracticeExams::class.java)
+            .equalTo("randomNonce", randomNonceForExam).findFirst()!!
+        val practiceExamViewModel = PracticeExamViewModel().apply {
+            this.startFetchingPracticeQuestionFromFirebase(randomArray)
+            this.theNumberCons.observe(fragment.viewLifecycleOwner,
+                { integer -> fragment.theHud.setProgress(integer) })
+            this.arrayToReturn.observe(fragment.viewLifecycleOwner,
+                { list ->
+                    for (item in list) {
+                        // Each question is added in its own write transaction.
+                        fragment.realm.beginTransaction()
+                        generetedExam.relatedPracticeExamQuestions.add(item)
+                        fragment.realm.commitTransaction()
+                    }
+                    // Navigation runs only after every fetched question is attached to the exam.
+                    val navigation = LessonDashboardFDirections
+                        .fromLessonDashboardtoTheExam(
+                            randomNonceForExam,
+                            "practice"
+                        )
+                    // Throws if globalView is null.
+                    Navigation.findNavController(fragment.globalView!!).navigate(navigation)
+                })
+        }
+    }
+}

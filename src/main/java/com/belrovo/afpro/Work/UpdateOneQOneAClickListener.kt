@@ -1,0 +1,12 @@
+package com.belrovo.afpro.Work
+
+import android.content.DialogInterface
+
+class UpdateOneQOneAClickListener(private val listener: LessonOneQOneAFetchListener): DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, button: Int) {
+        // The dialog is cancelled before the update starts, so it is gone first.
+        dialog.cancel()
+        listener.fragment.updateOneQOneA()
+    }
+
+}

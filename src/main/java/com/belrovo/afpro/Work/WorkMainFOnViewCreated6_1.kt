@@ -1,0 +1,24 @@
+package com.belrovo.afpro.Work
+
+import android.view.View
+import android.view.WindowManager
+import android.widget.PopupWindow
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.belrovo.afpro.R
+
+class WorkMainFOnViewCreated6_1(private val fra: WorkMainF, private val pw: PopupWindow) : View.OnClickListener{
+
+    override fun onClick(p0: View?) {
+
+        // Removes the foreground overlay and restores window touches, then closes the popup
+        // without sorting.
+        fra.view!!.findViewById<ConstraintLayout>(R.id.workmain_mainview).foreground = null
+
+        fra.activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+
+        pw.dismiss()
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.belrovo.afpro.Work
+
+interface YearExpandListener {
+    /**
+     * yearRow identifies which year row was expanded.
+     */
+    fun onYearExpandListener(yearRow: Int)
+}

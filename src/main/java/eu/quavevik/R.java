@@ -1,0 +1,11 @@
+package eu.quavevik;
+
+public final class R {
+    private R() {}
+
+    public static final class string {
+        public static final int app_name = 2131951657;
+
+        private string() {}
+    }
+}

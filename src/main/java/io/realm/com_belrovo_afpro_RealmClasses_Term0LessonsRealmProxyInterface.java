@@ -1,0 +1,30 @@
+package io.realm;
+
+/**
+ * Term0Lessons has the same fields as the other term types and ExtLessons, without index. term and
+ * adjustableTerm are separate ints, and the grades are doubles.
+ */
+public interface com_belrovo_afpro_RealmClasses_Term0LessonsRealmProxyInterface {
+    public String realmGet$lessonCodeFR();
+    public void realmSet$lessonCodeFR(String value);
+    public String realmGet$lessonCodeTR();
+    public void realmSet$lessonCodeTR(String value);
+    public String realmGet$lessonName();
+    public void realmSet$lessonName(String value);
+    public String realmGet$lessonAkts();
+    public void realmSet$lessonAkts(String value);
+    public int realmGet$term();
+    public void realmSet$term(int value);
+    public boolean realmGet$isOpen();
+    public void realmSet$isOpen(boolean value);
+    public int realmGet$adjustableTerm();
+    public void realmSet$adjustableTerm(int value);
+    public double realmGet$midTermGrade();
+    public void realmSet$midTermGrade(double value);
+    public double realmGet$finalGrade();
+    public void realmSet$finalGrade(double value);
+    public double realmGet$averageGrade();
+    public void realmSet$averageGrade(double value);
+    public int realmGet$defaultOrderNumber();
+    public void realmSet$defaultOrderNumber(int value);
+}
