@@ -17,76 +17,72 @@ class LessonDashboardFDirections private constructor() {
         val incomingFR: String = "N/A",
         val incomingRandomNonce: String
     ) : NavDirections {
-        override val actionId: Int = R.id.fromLessonDashboardtoReadSummary
+        override fun getActionId(): Int = R.id.fromLessonDashboardtoReadSummary
 
         /**
          * A new Bundle is built on every read, so changing a returned Bundle never alters these
          * directions. Every key is always written, and an omitted value arrives as "N/A", not as a
          * missing key.
          */
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                // Key strings must match the argument names the destination reads. A mismatch
-                // yields that destination's default, not an error.
-                result.putString("incomingFR", this.incomingFR)
-                result.putString("incomingRandomNonce", this.incomingRandomNonce)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // Key strings must match the argument names the destination reads. A mismatch
+            // yields that destination's default, not an error.
+            result.putString("incomingFR", this.incomingFR)
+            result.putString("incomingRandomNonce", this.incomingRandomNonce)
+            return result
+        }
     }
 
     private data class FromLessonDashboardtoLearnOneQOneA(
         val incomingFR: String = "N/A",
         val incomingRandomNonce: String = "N/A"
     ) : NavDirections {
-        override val actionId: Int = R.id.fromLessonDashboardtoLearnOneQOneA
+        override fun getActionId(): Int = R.id.fromLessonDashboardtoLearnOneQOneA
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("incomingFR", this.incomingFR)
-                result.putString("incomingRandomNonce", this.incomingRandomNonce)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("incomingFR", this.incomingFR)
+            result.putString("incomingRandomNonce", this.incomingRandomNonce)
+            return result
+        }
     }
 
     private data class FromLessonDashboardtoTheExam(
         val incomingRandomNonce: String = "N/A",
         val incomingPastOrPractice: String
     ) : NavDirections {
-        override val actionId: Int = R.id.fromLessonDashboardtoTheExam
+        override fun getActionId(): Int = R.id.fromLessonDashboardtoTheExam
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("incomingRandomNonce", this.incomingRandomNonce)
-                result.putString("incomingPastOrPractice", this.incomingPastOrPractice)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("incomingRandomNonce", this.incomingRandomNonce)
+            result.putString("incomingPastOrPractice", this.incomingPastOrPractice)
+            return result
+        }
     }
 
     private data class FromLessonDashboardtoPlainQVC(
         val incomingQD: QuestionDetailClass
     ) : NavDirections {
-        override val actionId: Int = R.id.fromLessonDashboardtoPlainQVC
+        override fun getActionId(): Int = R.id.fromLessonDashboardtoPlainQVC
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                // The check tests the declared class, not the runtime object, so every instance
-                // takes the same branch. Parcelable wins when both interfaces apply. Otherwise the
-                // exception is thrown when the arguments are read, not when the directions are
-                // created.
-                if (Parcelable::class.java.isAssignableFrom(QuestionDetailClass::class.java)) {
-                    result.putParcelable("incomingQD", this.incomingQD as Parcelable)
-                } else if (Serializable::class.java.isAssignableFrom(QuestionDetailClass::class.java)) {
-                    result.putSerializable("incomingQD", this.incomingQD as Serializable)
-                } else {
-                    throw UnsupportedOperationException("${QuestionDetailClass::class.java.getName()} must implement Parcelable or Serializable or must be an Enum.")
-                }
-
-                return result
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // The check tests the declared class, not the runtime object, so every instance
+            // takes the same branch. Parcelable wins when both interfaces apply. Otherwise the
+            // exception is thrown when the arguments are read, not when the directions are
+            // created.
+            if (Parcelable::class.java.isAssignableFrom(QuestionDetailClass::class.java)) {
+                result.putParcelable("incomingQD", this.incomingQD as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(QuestionDetailClass::class.java)) {
+                result.putSerializable("incomingQD", this.incomingQD as Serializable)
+            } else {
+                throw UnsupportedOperationException("${QuestionDetailClass::class.java.getName()} must implement Parcelable or Serializable or must be an Enum.")
             }
+
+            return result
+        }
     }
 
     private data class FromLessonDashboradToShowGoldenF(
@@ -103,27 +99,26 @@ class LessonDashboardFDirections private constructor() {
         val expScorrectAnswer: String = "N/A",
         val multipleArray: Array<MultipleClass>
     ) : NavDirections {
-        override val actionId: Int = R.id.fromLessonDashboradToShowGoldenF
+        override fun getActionId(): Int = R.id.fromLessonDashboradToShowGoldenF
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("singleOrMultiple", this.singleOrMultiple)
-                result.putString("expectingFR", this.expectingFR)
-                result.putString("expectingTR", this.expectingTR)
-                result.putString("expSqID", this.expSqID)
-                result.putString("expSqText", this.expSqText)
-                result.putString("expSanswerA", this.expSanswerA)
-                result.putString("expSanswerB", this.expSanswerB)
-                result.putString("expSanswerC", this.expSanswerC)
-                result.putString("expSanswerD", this.expSanswerD)
-                result.putString("expSanswerE", this.expSanswerE)
-                result.putString("expScorrectAnswer", this.expScorrectAnswer)
-                // This compiles only because MultipleClass is Parcelable. The array is stored as
-                // is and is never copied into a Parcelable array.
-                result.putParcelableArray("multipleArray", this.multipleArray)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("singleOrMultiple", this.singleOrMultiple)
+            result.putString("expectingFR", this.expectingFR)
+            result.putString("expectingTR", this.expectingTR)
+            result.putString("expSqID", this.expSqID)
+            result.putString("expSqText", this.expSqText)
+            result.putString("expSanswerA", this.expSanswerA)
+            result.putString("expSanswerB", this.expSanswerB)
+            result.putString("expSanswerC", this.expSanswerC)
+            result.putString("expSanswerD", this.expSanswerD)
+            result.putString("expSanswerE", this.expSanswerE)
+            result.putString("expScorrectAnswer", this.expScorrectAnswer)
+            // This compiles only because MultipleClass is Parcelable. The array is stored as
+            // is and is never copied into a Parcelable array.
+            result.putParcelableArray("multipleArray", this.multipleArray)
+            return result
+        }
     }
 
     companion object {
