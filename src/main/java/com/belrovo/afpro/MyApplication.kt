@@ -6,7 +6,7 @@ import com.google.android.gms.ads.MobileAds
 class MyApplication: Application() {
 
     //Declare variable for the AppOpenManager Class
-    private lateinit var appOpenManager: AppOpenManager
+    internal lateinit var appOpenManager: AppOpenManager
 
     /**
      * Runs once per process before any activity, so ads are set up before the first screen.

@@ -5,11 +5,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The library R.java files that the first commit keeps, and the literal id of Choose0, hold at run time. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class KeptRIdsTest {
     @Test
     fun keptIdsNameTheRealResources() {
