@@ -1,7 +1,7 @@
 /*
  * Stand-in for Realm's io.realm.Realm: the served library needs its native core, which does not
  * load on this JVM. This one keeps the data in memory, one store per configuration name, for as
- * long as the process runs; Realm.deleteRealm empties a store.
+ * long as the app runs; Realm.deleteRealm empties a store.
  */
 package io.realm;
 
@@ -12,7 +12,8 @@ import android.os.Looper;
 import java.util.List;
 
 public class Realm {
-    private static RealmConfiguration defaultConfiguration;
+    /** The default configuration of each running Application (see RealmStore). */
+    private static final java.util.Map<Object, RealmConfiguration> DEFAULTS = new java.util.WeakHashMap<>();
 
     private final RealmStore store;
 
@@ -22,22 +23,22 @@ public class Realm {
 
     /** Sets the default configuration to a Realm named "default.realm". */
     public static synchronized void init(Context context) {
-        defaultConfiguration = new RealmConfiguration.Builder().build();
+        DEFAULTS.put(RealmStore.stores(), new RealmConfiguration.Builder().build());
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
         if (configuration == null) throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        defaultConfiguration = configuration;
+        DEFAULTS.put(RealmStore.stores(), configuration);
     }
 
     public static synchronized void removeDefaultConfiguration() {
-        defaultConfiguration = null;
+        DEFAULTS.remove(RealmStore.stores());
     }
 
     public static Realm getDefaultInstance() {
         RealmConfiguration configuration;
         synchronized (Realm.class) {
-            configuration = defaultConfiguration;
+            configuration = DEFAULTS.get(RealmStore.stores());
         }
         if (configuration == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");

@@ -5,6 +5,7 @@
  */
 package io.realm;
 
+import android.app.ActivityThread;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -16,18 +17,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 final class RealmStore {
-    private static final Map<String, RealmStore> STORES = new HashMap<>();
+    private static final Object NO_APP = new Object();
+    /** One set of stores per running Application, as an app's Realm files are its own. */
+    private static final Map<Object, Map<String, RealmStore>> STORES = new WeakHashMap<>();
+
+    /** The stores of the running Application. */
+    static synchronized Map<String, RealmStore> stores() {
+        Object app = ActivityThread.currentApplication();
+        return STORES.computeIfAbsent(app == null ? NO_APP : app, a -> new HashMap<>());
+    }
 
     /** A second configuration with the same name sees the same data. */
     static synchronized RealmStore forName(String name) {
-        return STORES.computeIfAbsent(name, RealmStore::new);
+        return stores().computeIfAbsent(name, RealmStore::new);
     }
 
     /** The store holding the object, or null when it is not managed. */
     static synchronized RealmStore owning(Object object) {
-        for (RealmStore store : STORES.values()) {
+        for (RealmStore store : stores().values()) {
             if (store.holds(object)) return store;
         }
         return null;
