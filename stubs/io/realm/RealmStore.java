@@ -24,10 +24,15 @@ final class RealmStore {
     /** One set of stores per running Application, as an app's Realm files are its own. */
     private static final Map<Object, Map<String, RealmStore>> STORES = new WeakHashMap<>();
 
+    /** The running Application (or a fixed key outside an app). */
+    static Object app() {
+        Object app = ActivityThread.currentApplication();
+        return app == null ? NO_APP : app;
+    }
+
     /** The stores of the running Application. */
     static synchronized Map<String, RealmStore> stores() {
-        Object app = ActivityThread.currentApplication();
-        return STORES.computeIfAbsent(app == null ? NO_APP : app, a -> new HashMap<>());
+        return STORES.computeIfAbsent(app(), a -> new HashMap<>());
     }
 
     /** A second configuration with the same name sees the same data. */

@@ -313,9 +313,9 @@ class ShowGradePopupListener(val fragment: LessonDashboardF) : View.OnClickListe
                                 ?.findFirst()
                         if (favoriteLesson != null) {
                             fragment.realm.beginTransaction()
-                            favoriteLesson.midTermGrade = fragment.globalMidTermValue
-                            favoriteLesson.finalGrade = fragment.globalFinalValue
-                            favoriteLesson.averageGrade = fragment.globalAverageValue
+                            favoriteLesson.setMidTermGrade(fragment.globalMidTermValue)
+                            favoriteLesson.setFinalGrade(fragment.globalFinalValue)
+                            favoriteLesson.setAverageGrade(fragment.globalAverageValue)
                             fragment.realm.commitTransaction()
                         }
 
