@@ -15,7 +15,7 @@ suspend fun acknowledgeRestoredPurchase(activity: MainActivity, purchase: Purcha
         withContext(Dispatchers.IO) {
             activity.billingClient.acknowledgePurchase(
                 acknowledgeRestoredPurchaseParams.build(),
-                RestoredPurchaseListener()
+                RestoreAcknowledgeListener()
             )
         }
     }

@@ -70,10 +70,10 @@ class MainActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHist
     ConsumeResponseListener {
 
     //Biling Klient Entegresyonu
-    private lateinit var billingClient : BillingClient
+    internal lateinit var billingClient : BillingClient
 
     //Progress HUD...
-    private lateinit var theHud : KProgressHUD
+    internal lateinit var theHud : KProgressHUD
 
     //Facebook Callback ekliyoruz bir de firebase instance
     lateinit var callbackManager: CallbackManager
@@ -212,6 +212,7 @@ class MainActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHist
                 purchasedSubs?.forEach {
                     CoroutineScope(Dispatchers.Default).launch {
                         if (it != null) {
+                            acknowledgePurchaseIfNeeded(it)
                             val consume = Runnable {
                                 realm.beginTransaction()
                                 realm.where(User::class.java).findFirst()?.isUserPremium = true
@@ -228,8 +229,8 @@ class MainActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHist
                     val premiumRealmStartDate = it.purchaseTime
                     val premiumRealmToken =  it.purchaseToken
                     realm.beginTransaction()
-                        realm.where(User::class.java).findFirst()?.setPremiumStartDate(premiumRealmStartDate)
-                        realm.where(User::class.java).findFirst()?.setPremiumToken(premiumRealmToken)
+                        realm.where(User::class.java).findFirst()?.premiumStartDate = premiumRealmStartDate.toDouble()
+                        realm.where(User::class.java).findFirst()?.premiumToken = premiumRealmToken
                     realm.commitTransaction()
                 }
             }
@@ -267,6 +268,7 @@ class MainActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHist
             purchasedSubs?.forEach {
                 CoroutineScope(Dispatchers.Default).launch {
                     if (it != null) {
+                        acknowledgeRestoredPurchase(this@MainActivity, it)
                         if (it.orderId.toString().contains("GPA")) {
                         } else { // handle test purchases
                         }
@@ -286,8 +288,8 @@ class MainActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHist
                 }
                 firebaseAnalytics.setUserProperty("premium_mu", "evet")
                 realm.where(User::class.java).findFirst()
-                    ?.setPremiumStartDate(premiumRealmStartDate)
-                realm.where(User::class.java).findFirst()?.setPremiumToken(premiumRealmToken)
+                    ?.premiumStartDate = premiumRealmStartDate.toDouble()
+                realm.where(User::class.java).findFirst()?.premiumToken = premiumRealmToken
                 realm.commitTransaction()
 
             }
@@ -678,8 +680,8 @@ class MainActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHist
 
                     realm.beginTransaction()
                         realm.where(User::class.java).findFirst()?.isUserPremium = true
-                        realm.where(User::class.java).findFirst()?.setPremiumToken(purchase.purchaseToken)
-                        realm.where(User::class.java).findFirst()?.setPremiumStartDate(purchase.purchaseTime)
+                        realm.where(User::class.java).findFirst()?.premiumToken = purchase.purchaseToken
+                        realm.where(User::class.java).findFirst()?.premiumStartDate = purchase.purchaseTime.toDouble()
                     realm.commitTransaction()
 
                     Toast.makeText(
@@ -694,6 +696,7 @@ class MainActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHist
 
                         CoroutineScope(Dispatchers.Default).launch {
                             if (purchase != null) {
+                                acknowledgeUpdatedPurchase(this@MainActivity, purchase)
                                 if (purchase.orderId.toString().contains("GPA")) {
                                 } else { // handle test purchases
                                 }
@@ -764,11 +767,11 @@ class MainActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHist
         Toast.makeText(this,getString(R.string.other_options_facebook_error),Toast.LENGTH_LONG).show()
         Log.d("fcbk", "onError")
     }
-    // Deletes the current Firebase user once the Facebook login succeeds
+    // Deletes the current Firebase user once the Facebook login succeeds, then signs in with the token
     private fun handleFacebookAccessToken(token: AccessToken) {
         auth.currentUser!!.delete().addOnCompleteListener { task ->
             Log.d("fcbk", "handleFacebookAccessToken: ${task.isSuccessful}")
-        }
+        }.addOnCompleteListener(FacebookSignInListener(this, token))
     }
 
     private fun Activity.getCustomExamFragment(fragmentClass : Class<TheCustomExamF>) : Fragment? {

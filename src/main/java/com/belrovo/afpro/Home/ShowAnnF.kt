@@ -130,7 +130,7 @@ class ShowAnnF: Fragment(){
                 }
             }
             override fun onCancelled(databaseError: DatabaseError) {
-                throw NotImplementedError("An operation is not implemented: " + "Not yet implemented")
+                Log.d("oncancelled", databaseError.message)
             }
         })
 

@@ -89,7 +89,7 @@ class GetCoinF : androidx.fragment.app.Fragment() {
         // The interstitial must exist before interListener() runs, because the listener is
         // attached to this instance.
         mInterstitialAd = InterstitialAd(view.context)
-        mInterstitialAd.adUnitId = Takeoff().getKInterID()
+        mInterstitialAd.adUnitId = Takeoff().kInterID
         mInterstitialAd.loadAd(AdRequest.Builder().build())
 
         interListener()
@@ -97,6 +97,8 @@ class GetCoinF : androidx.fragment.app.Fragment() {
 
         // Assigned here so the lateinit property is set before bigPrizeButton can be clicked.
         rewardedAd = createAndLoadRewardedAd()
+        // The big prize waits out the cooldown since the last reward written under theR/<uid>/info.
+        auth.currentUser?.let { FirebaseDatabase.getInstance("https://app-database.example/").reference.child("theR/${it.uid}/info").addListenerForSingleValueEvent(DecideOnUserInteractionListener(this)) }
 
 
         get_coin_close_button.setOnClickListener {
@@ -166,7 +168,7 @@ class GetCoinF : androidx.fragment.app.Fragment() {
 
         val rewardedAd = RewardedAd(
             context,
-            Takeoff().getKRewardID().toString()
+            Takeoff().kRewardID.toString()
         )
 
         val adLoadCallback = object : RewardedAdLoadCallback() {

@@ -28,14 +28,14 @@ class Choose3 : AppCompatActivity() {
     var expectingComingFromProfileValueOnChoose3 : Boolean = false
     var expectingComingFromProfileValueOnChoose2 : Boolean = false
 
-    private lateinit var theHud: KProgressHUD
+    internal lateinit var theHud: KProgressHUD
     /**
      * This list is filled once in onCreate and handed directly to the adapter.
      */
     var custom3Array: ArrayList<Custom3Class> = ArrayList()
 
     // init Firebase
-    private val firebaseAnalytics by lazy {
+    internal val firebaseAnalytics by lazy {
         FirebaseAnalytics.getInstance(this@Choose3)
     }
 
@@ -114,7 +114,7 @@ class Choose3 : AppCompatActivity() {
                 run {
                     val input3 = returnRomanLetter(i)
                     val tempClass = Custom3Class()
-                    tempClass.thisHeader = true
+                    tempClass.isThisHeader = true
                     tempClass.semesterMain = input3.first
                     tempClass.semesterDetail = input3.second
 
@@ -139,7 +139,7 @@ class Choose3 : AppCompatActivity() {
                         val innerJson2 = configParameters.index(i).key(j.toString())
 
                         val tempClass2 = Custom3Class()
-                        tempClass2.thisHeader = false
+                        tempClass2.isThisHeader = false
                         tempClass2.lessonCode = innerJson2.key("dersKodu").stringValue()
                         tempClass2.lessonCodeFR = innerJson2.key("dersKoduFR").stringValue()
                         tempClass2.lessonName = innerJson2.key("dersAdi").stringValue()
@@ -228,7 +228,7 @@ class Choose3 : AppCompatActivity() {
                 run {
                     val input3 = returnRomanLetter(i)
                     val tempClass = Custom3Class()
-                    tempClass.thisHeader = true
+                    tempClass.isThisHeader = true
                     tempClass.semesterMain = input3.first
                     tempClass.semesterDetail = input3.second
 
@@ -247,7 +247,7 @@ class Choose3 : AppCompatActivity() {
                         val innerJson2 = configParameters.index(i).key(j.toString())
 
                         val tempClass2 = Custom3Class()
-                        tempClass2.thisHeader = false
+                        tempClass2.isThisHeader = false
                         tempClass2.lessonCode = innerJson2.key("dersKodu").stringValue()
                         tempClass2.lessonCodeFR = innerJson2.key("dersKoduFR").stringValue()
                         tempClass2.lessonName = innerJson2.key("dersAdi").stringValue()
@@ -294,110 +294,9 @@ class Choose3 : AppCompatActivity() {
         }
 
 
-        // implement the button which makes user to go Choose4
+        // implement the button which saves the program and makes user to go MainActivity
         val saveProgramButton = findViewById<Button>(R.id.choose3_save_program_button)
-        saveProgramButton.setOnClickListener {
-
-            when {
-                // if coming from Choose2
-                parcel2 == null -> {
-                    // The extra is read again when the button is clicked, and the same !!
-                    // precondition applies.
-                    val parcelFromChoose2 = intent.getParcelableExtra<FacultyPrograms>("ComingFromChoose2")!!
-
-                    // The first block runs on a background Realm and the second only after the
-                    // transaction succeeds. The progress counters are saved as 0 on every save.
-                    realm.executeTransactionAsync({ bgrealm ->
-
-                        val num = UserConfig(
-                                savedFirsTime = false,
-                                savedFaculty = parcelFromChoose2.programRelated,
-                                savedProgram = parcelFromChoose2.programID,
-                                savedProgramRelated = parcelFromChoose2.programRelatedAsString.toString(),
-                                savedProgramName = parcelFromChoose2.programName,
-                                savedSemesterNumberNow = 0,
-                                savedSpringMidtermNumber = 0,
-                                savedSpringFinalNumber = 0,
-                                welcomeNameUsername = ""
-                        )
-
-                        bgrealm.insertOrUpdate(num)
-                    }, {
-
-                        // Coming from Choose2, either profile flag sends the user back to Profile.
-                        // The Choose0 branch checks only the Choose3 flag.
-                        if (expectingComingFromProfileValueOnChoose2 || expectingComingFromProfileValueOnChoose3)
-                        {
-                            val intent = Intent(this, Profile::class.java)
-
-                            // Profile receives this flag to know the program was changed from
-                            // here.
-                            intent.putExtra("ComingFromChoose3", true)
-                            theHud.dismiss()
-                            // finish() only marks this activity to close, so startActivity below
-                            // still launches from it.
-                            finish()
-                            startActivity(intent)
-                        }
-                        else
-                        {
-                            val intent = Intent(this, Choose4::class.java)
-
-                            theHud.dismiss()
-                            finish()
-                            startActivity(intent)
-                        }
-                    })
-                }
-
-
-                // if coming from Choose0
-                else -> {
-                    realm.executeTransactionAsync({ bgrealm ->
-
-
-                        val num = UserConfig(
-                                savedFirsTime = false,
-                                savedFaculty = parcel2.programRelated,
-                                savedProgram = parcel2.programID,
-                                savedProgramRelated = parcel2.programRelatedAsString.toString(),
-                                savedProgramName = parcel2.programName,
-                                savedSemesterNumberNow = 0,
-                                savedSpringMidtermNumber = 0,
-                                savedSpringFinalNumber = 0,
-                                welcomeNameUsername = ""
-                        )
-
-                        bgrealm.insertOrUpdate(num)
-                    }, {
-
-
-                        // Coming from Profile
-                        if (expectingComingFromProfileValueOnChoose3) {
-
-                            val intent = Intent(this, Profile::class.java)
-
-                            intent.putExtra("ComingFromChoose3", true)
-
-                            theHud.dismiss()
-
-                            finish()
-                            startActivity(intent)
-                        } else {
-
-                            // Send user to Choose4 activity
-                            val nextIntent = Intent(this, Choose4::class.java)
-
-                            theHud.dismiss()
-                            finish()
-
-                            startActivity(nextIntent)
-                        }
-                    })
-                }
-
-            }
-        }
+        saveProgramButton.setOnClickListener(Choose3OnCreateClickListener(this, parcel2, json))
 
 
 

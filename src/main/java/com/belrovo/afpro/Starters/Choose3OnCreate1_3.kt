@@ -40,7 +40,7 @@ suspend fun Choose3.saveAndExit(choose1Value: Any?, choose1Json: JSON) {
         }
     }
     withContext(Dispatchers.Main){
-        fetchDataAndSave()
+        Choose3LessonCopier(this@saveAndExit).copyLessons()
     }
     val intent = Intent(this, MainActivity::class.java)
     // Clearing the stack and then finishAffinity leaves no chooser screens behind MainActivity.

@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
  * FacultyPrograms row, then runs one item block per entry of custom3Array.
  */
 class Choose3OnCreateBlock21(
-    private val outer: Choose3OnCreateBlock
+    val outer: Choose3OnCreateClickListener
 ) {
     suspend operator fun invoke() {
-        val activity = outer.activity
+        val activity = outer.choose
         val stream = activity.applicationContext.assets.open("fal2.json")
         val json = JSON(stream.bufferedReader().use { it.readText() })
 
@@ -93,7 +93,7 @@ class Choose3OnCreateBlock21(
         // Items run one after another in array order, each on Main with its index.
         activity.custom3Array.forEachIndexed { index, custom3 ->
             withContext(Dispatchers.Main){
-                Choose3OnCreateBlock21Item(custom3, index, this@Choose3OnCreateBlock21).invoke()
+                SaveLesson(custom3, index, activity, { activity.theHud.setProgress(it) }, { activity.theHud.dismiss() }).save()
             }
         }
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Ref
  * the user property and a new FacultyPrograms row are always written.
  */
 class Choose3OnCreateBlock3Program2(
-    private val block3: Choose3OnCreateBlock3,
+    private val block3: Choose3OnCreateBlock21,
     private val program2Name: String,
     private val program2RelatedTo: Ref.ObjectRef<String>
 ) {
     operator fun invoke() {
-        val activity = block3.outer.activity
+        val activity = block3.outer.choose
         // Update Realm database with the selected program
         val realm = activity.realm
         val userChoice= realm.where(UserChoice::class.java).findFirst()

@@ -37,14 +37,14 @@ import kotlinx.coroutines.withContext
  * Save action for Choose3. A profile entry wipes all stored progress before saving. Otherwise
  * names are read from the bundled asset and each custom3Array entry is saved.
  */
-internal class Choose3OnCreateClickListener(private val choose: Choose3, private val choose1Value: FacultyPrograms?, private val json: JSON) : View.OnClickListener {
+class Choose3OnCreateClickListener(internal val choose: Choose3, internal val choose1Value: FacultyPrograms?, internal val json: JSON) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Either profile flag means an already saved program is being replaced, so its per-program
         // data must be cleared first.
         if (choose.expectingComingFromProfileValueOnChoose3 || choose.expectingComingFromProfileValueOnChoose2) {
             //Reset user's stats, lessons and workspace data
             choose.theHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-            // Not cancellable, so the dialog stays up while the Realm writes and saveProgram run.
+            // Not cancellable, so the dialog stays up while the Realm writes and saveAndExit run.
             choose.theHud.setCancellable(false)
             choose.theHud.setLabel(choose.getString(R.string.choose3_saving_program))
             choose.theHud.show()
@@ -95,7 +95,7 @@ internal class Choose3OnCreateClickListener(private val choose: Choose3, private
 
             // This starts only after the deletions above have been committed.
             GlobalScope.launch(Dispatchers.Default) {
-                saveProgram()
+                choose.saveAndExit(choose1Value, json)
             }
         } else {
             Log.d("karanlikdar","ikinci")
@@ -126,7 +126,7 @@ internal class Choose3OnCreateClickListener(private val choose: Choose3, private
                     val fakulteAdi = assetJson.key("fakulteler").index(choose2ProgramRelated).key("fakulteProgramlari").index(choose2ProgramID).key("nereyeBagli").stringValue()
                     val programAdi = assetJson.key("fakulteler").index(choose2ProgramRelated).key("fakulteProgramlari").index(choose2ProgramID).key("programAdi").stringValue()
                     // View updates have to run on the main thread.
-                    withContext(Dispatchers.Main) { showProgram(programAdi, fakulteAdi) }
+                    withContext(Dispatchers.Main) { choose.saveProgram2(programAdi, fakulteAdi) }
                 } else {
                     //kullanıcı programı seçerek gelmiş
                     choose.firebaseAnalytics.logEvent("bolum_secildi") { param("nasil", "secerek") }
@@ -141,14 +141,14 @@ internal class Choose3OnCreateClickListener(private val choose: Choose3, private
                     val programAdi = json.key("fakulteler").index(choose0_programRelated).key("fakulteProgramlari").index(
                         choose0_programID).key("programAdi").stringValue()
                     Log.d("karanlikdar",programAdi.toString())
-                    withContext(Dispatchers.Main) { showProgramFromSaved(programAdi, fakulteAdi) }
+                    withContext(Dispatchers.Main) { choose.saveProgram1(programAdi, fakulteAdi) }
                 }
 
                 // Saves run one at a time on the main thread, in array order. Each call gets its
                 // index.
                 choose.custom3Array.forEachIndexed { i, cc ->
                     withContext(Dispatchers.Main) {
-                        saveCustom3(cc, i)
+                        saveLesson(choose, cc, i)
                     }
                 }
             }

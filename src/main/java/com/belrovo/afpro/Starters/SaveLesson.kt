@@ -15,7 +15,7 @@ import com.belrovo.afpro.RealmClasses.Term6Lessons
 import com.belrovo.afpro.RealmClasses.Term7Lessons
 
 // Stores one chosen lesson in its term's list; after the last lesson it opens MainActivity.
-// The progress HUD is private to Choose3, so it is reached through the two callbacks.
+// The progress HUD of Choose3 is reached through the two callbacks.
 class SaveLesson(
     private val custom3: Custom3Class,
     private val index: Int,
@@ -155,4 +155,151 @@ class SaveLesson(
         }
     }
 
+}
+
+/**
+ * Saves one chosen lesson; index is its position in activity.custom3Array. It throws if no
+ * FacultyPrograms record exists or if theHud is null.
+ */
+fun saveLesson(activity: Choose3, cc: Custom3Class, index: Int) {
+
+    // This picks the term list of the first FacultyPrograms record by semester. Only 0 through 7
+    // are handled. Any other value saves nothing but still updates the progress and runs the
+    // last-lesson check below.
+    when (cc.semesterNumber) {
+        0 -> {
+            val t0l = Term0Lessons()
+            t0l.lessonCodeFR = cc.lessonCodeFR
+            t0l.lessonCodeTR = cc.lessonCode
+            t0l.lessonName = cc.lessonName
+            t0l.lessonAkts = cc.lessonAkts.toString()
+            // The order number is the list size before the add, so it equals the new lesson's
+            // zero-based position. With 3 lessons already in relatedTerm0, this one gets 3 and is
+            // appended at index 3. The size is read outside the transaction, so it must be read
+            // before the add.
+            t0l.defaultOrderNumber =
+                activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm0.size
+            // Both term fields start at the source semester.
+            t0l.term = 0
+            t0l.adjustableTerm = 0
+            // Each lesson is committed in its own transaction, so lessons saved before a later
+            // failure stay saved.
+            activity.realm.beginTransaction()
+            activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm0.add(t0l)
+            activity.realm.commitTransaction()
+        }
+        1 -> {
+            val t1l = Term1Lessons()
+            t1l.lessonCodeFR = cc.lessonCodeFR
+            t1l.lessonCodeTR = cc.lessonCode
+            t1l.lessonName = cc.lessonName
+            t1l.lessonAkts = cc.lessonAkts.toString()
+            t1l.defaultOrderNumber =
+                activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm1.size
+            t1l.term = 1
+            t1l.adjustableTerm = 1
+            activity.realm.beginTransaction()
+            activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm1.add(t1l)
+            activity.realm.commitTransaction()
+        }
+        2 -> {
+            val t2l = Term2Lessons()
+            t2l.lessonCodeFR = cc.lessonCodeFR
+            t2l.lessonCodeTR = cc.lessonCode
+            t2l.lessonName = cc.lessonName
+            t2l.lessonAkts = cc.lessonAkts.toString()
+            t2l.defaultOrderNumber =
+                activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm2.size
+            t2l.term = 2
+            t2l.adjustableTerm = 2
+            activity.realm.beginTransaction()
+            activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm2.add(t2l)
+            activity.realm.commitTransaction()
+        }
+        3 -> {
+            val t3l = Term3Lessons()
+            t3l.lessonCodeFR = cc.lessonCodeFR
+            t3l.lessonCodeTR = cc.lessonCode
+            t3l.lessonName = cc.lessonName
+            t3l.lessonAkts = cc.lessonAkts.toString()
+            t3l.defaultOrderNumber =
+                activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm3.size
+            t3l.term = 3
+            t3l.adjustableTerm = 3
+            activity.realm.beginTransaction()
+            activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm3.add(t3l)
+            activity.realm.commitTransaction()
+        }
+        4 -> {
+            val t4l = Term4Lessons()
+            t4l.lessonCodeFR = cc.lessonCodeFR
+            t4l.lessonCodeTR = cc.lessonCode
+            t4l.lessonName = cc.lessonName
+            t4l.lessonAkts = cc.lessonAkts.toString()
+            t4l.defaultOrderNumber =
+                activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm4.size
+            t4l.term = 4
+            t4l.adjustableTerm = 4
+            activity.realm.beginTransaction()
+            activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm4.add(t4l)
+            activity.realm.commitTransaction()
+        }
+        5 -> {
+            val t5l = Term5Lessons()
+            t5l.lessonCodeFR = cc.lessonCodeFR
+            t5l.lessonCodeTR = cc.lessonCode
+            t5l.lessonName = cc.lessonName
+            t5l.lessonAkts = cc.lessonAkts.toString()
+            t5l.defaultOrderNumber =
+                activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm5.size
+            t5l.term = 5
+            t5l.adjustableTerm = 5
+            activity.realm.beginTransaction()
+            activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm5.add(t5l)
+            activity.realm.commitTransaction()
+        }
+        6 -> {
+            val t6l = Term6Lessons()
+            t6l.lessonCodeFR = cc.lessonCodeFR
+            t6l.lessonCodeTR = cc.lessonCode
+            t6l.lessonName = cc.lessonName
+            t6l.lessonAkts = cc.lessonAkts.toString()
+            t6l.defaultOrderNumber =
+                activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm6.size
+            t6l.term = 6
+            t6l.adjustableTerm = 6
+            activity.realm.beginTransaction()
+            activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm6.add(t6l)
+            activity.realm.commitTransaction()
+        }
+        7 -> {
+            val t7l = Term7Lessons()
+            t7l.lessonCodeFR = cc.lessonCodeFR
+            t7l.lessonCodeTR = cc.lessonCode
+            t7l.lessonName = cc.lessonName
+            t7l.lessonAkts = cc.lessonAkts.toString()
+            t7l.defaultOrderNumber =
+                activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm7.size
+            t7l.term = 7
+            t7l.adjustableTerm = 7
+            activity.realm.beginTransaction()
+            activity.realm.where(FacultyPrograms::class.java).findFirst()!!.relatedTerm7.add(t7l)
+            activity.realm.commitTransaction()
+        }
+    }
+    // Progress is set to the zero-based index of the lesson just saved.
+    activity.theHud!!.setProgress(index)
+
+    // After the last lesson is saved, go to the main screen
+    if (index + 1 == activity.custom3Array.size) {
+        val intent = Intent(activity, MainActivity::class.java)
+        // Together with finishAffinity below, this leaves the main screen without the chooser
+        // screens behind it.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        activity.startActivity(intent)
+
+        // The progress display is closed before this task's activities are finished.
+        activity.theHud!!.dismiss()
+        activity.finishAffinity()
+    }
 }

@@ -211,7 +211,7 @@ class Takeoff : AppCompatActivity() {
                             uChoice.summaryFontSize = 15.0
 
                             val bilgi = User()
-                            bilgi.userPremium = false
+                            bilgi.isUserPremium = false
                             bilgi.tokenPoint = 200
                             bilgi.deviceModel = detailedDeviceTypeFirebaseData
 

@@ -19,7 +19,7 @@ class FacultyAdapter constructor(var gelenContext: Context,
                                  resource: Int,
                                  textViewResourceId: Int,
                                  var objects: ArrayList<FacultyPrograms>
-): ArrayAdapter<FacultyPrograms?>(gelenContext, resource, textViewResourceId, objects) {
+): ArrayAdapter<FacultyPrograms>(gelenContext, resource, textViewResourceId, objects) {
 
     private var mPois: List<FacultyPrograms>
 
