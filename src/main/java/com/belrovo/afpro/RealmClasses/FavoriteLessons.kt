@@ -130,23 +130,24 @@ open class FavoriteLessons(
     /**
      * These initializers must stay above the init block. Kotlin runs initializers and init blocks
      * in textual order, so moving them below would reset every field to null or 0 after init had
-     * set it.
+     * set it. Callers read and write them as properties (lesson.lessonName), so they are public
+     * fields; @JvmField keeps them from clashing with the get/set functions above.
      */
-    private var lessonName: String? = null
-    private var lessonCodeTR: String? = null
-    private var lessonCodeFR: String? = null
-    private var lessonAkts: String? = null
-    private var term: Int = 0
-    private var midTermGrade: Double = 0.0
-    private var finalGrade: Double = 0.0
-    private var averageGrade: Double = 0.0
-    private var defaultOrderNumber: Int = 0
-    private var isOpen: Boolean = false
-    private var index: Int = 0
-    private var adjustableTerm: Int = 0
+    @JvmField var lessonName: String = ""
+    @JvmField var lessonCodeTR: String = ""
+    @JvmField var lessonCodeFR: String = ""
+    @JvmField var lessonAkts: String = ""
+    @JvmField var term: Int = 0
+    @JvmField var midTermGrade: Double = 0.0
+    @JvmField var finalGrade: Double = 0.0
+    @JvmField var averageGrade: Double = 0.0
+    @JvmField var defaultOrderNumber: Int = 0
+    @JvmField var isOpen: Boolean = false
+    @JvmField var index: Int = 0
+    @JvmField var adjustableTerm: Int = 0
 
     /**
-     * Names here resolve to the constructor parameters, which shadow the private fields of the
+     * Names here resolve to the constructor parameters, which shadow the fields of the
      * same name. With no arguments, midTermGrade ends as -1001.0 and term as 2123693510, not the
      * 0.0 and 0 from the field initializers.
      */
@@ -190,19 +191,19 @@ open class FavoriteLessons(
         return isOpen
     }
 
-    override fun `realmGet$lessonAkts`(): String? {
+    override fun `realmGet$lessonAkts`(): String {
         return lessonAkts
     }
 
-    override fun `realmGet$lessonCodeFR`(): String? {
+    override fun `realmGet$lessonCodeFR`(): String {
         return lessonCodeFR
     }
 
-    override fun `realmGet$lessonCodeTR`(): String? {
+    override fun `realmGet$lessonCodeTR`(): String {
         return lessonCodeTR
     }
 
-    override fun `realmGet$lessonName`(): String? {
+    override fun `realmGet$lessonName`(): String {
         return lessonName
     }
 
@@ -238,19 +239,19 @@ open class FavoriteLessons(
         this.isOpen = value
     }
 
-    override fun `realmSet$lessonAkts`(value: String?) {
+    override fun `realmSet$lessonAkts`(value: String) {
         this.lessonAkts = value
     }
 
-    override fun `realmSet$lessonCodeFR`(value: String?) {
+    override fun `realmSet$lessonCodeFR`(value: String) {
         this.lessonCodeFR = value
     }
 
-    override fun `realmSet$lessonCodeTR`(value: String?) {
+    override fun `realmSet$lessonCodeTR`(value: String) {
         this.lessonCodeTR = value
     }
 
-    override fun `realmSet$lessonName`(value: String?) {
+    override fun `realmSet$lessonName`(value: String) {
         this.lessonName = value
     }
 

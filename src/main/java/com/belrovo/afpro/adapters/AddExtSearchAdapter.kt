@@ -51,7 +51,7 @@ class AddExtSearchAdapter(var gelenContext: Context, resource: Int, textViewReso
      * moves it.
      */
     override fun getItemId(position: Int): Long {
-        return mPois[position].theID
+        return mPois[position].theID.toLong()
     }
 
     override fun getFilter(): Filter {

@@ -59,7 +59,7 @@ class WorkMainProgramSearchAdapter (
     override fun getItemId(position: Int): Long {
         // The id is the lesson's defaultOrderNumber, not its position, so the id stays the same
         // whichever filter is active.
-        return mPois[position].defaultOrderNumber
+        return mPois[position].defaultOrderNumber.toLong()
     }
 
     override fun getFilter(): Filter {
