@@ -82,14 +82,14 @@ internal class DownloadGoldenQuestionsListener(private val fragment: GoldenQMain
             if (isLessonExistOnRealm == null){
                 val newLessonObjectOnRealm: PlainLesson = PlainLesson()
                 newLessonObjectOnRealm.lessonCodeFR = expectingLessonFRCode
-                newLessonObjectOnRealm.lastUpdateTime = System.currentTimeMillis()
+                newLessonObjectOnRealm.lastUpdateTime = System.currentTimeMillis().toDouble()
                 fragment.realm.beginTransaction()
                 fragment.realm.insert(newLessonObjectOnRealm)
                 fragment.realm.commitTransaction()
             } else {
                 fragment.realm.beginTransaction()
                 val lessonObjectOnRealm: PlainLesson = fragment.realm.where(PlainLesson::class.java).equalTo("lessonCodeFR", expectingLessonFRCode).findFirst()!!
-                lessonObjectOnRealm.lastUpdateTime = System.currentTimeMillis()
+                lessonObjectOnRealm.lastUpdateTime = System.currentTimeMillis().toDouble()
                 fragment.realm.commitTransaction()
             }
             // Queried again because insert leaves the new lesson unmanaged, and only the managed
@@ -124,7 +124,7 @@ internal class DownloadGoldenQuestionsListener(private val fragment: GoldenQMain
                     }
                 }
                 fragment.goldenClassArray[lessonPositionInArray].theType = "UTD"
-                fragment.goldenClassArray[lessonPositionInArray].ludOnLocal = System.currentTimeMillis()
+                fragment.goldenClassArray[lessonPositionInArray].ludOnLocal = System.currentTimeMillis().toDouble()
 
                 fragment.calculateDownloadedLessons()
 
@@ -141,9 +141,9 @@ internal class DownloadGoldenQuestionsListener(private val fragment: GoldenQMain
 
                 //UI
                 if (updateOrDownload == "update")
-                    Toast.makeText(fragment.context, R.string.goldenq_main_success_download, Toast.LENGTH_LONG).show()
+                    Toast.makeText(fragment.context, R.string.goldenq_main_success_update, Toast.LENGTH_LONG).show()
                 else if (updateOrDownload == "download")
-                    Toast.makeText(fragment.context, R.string.goldenq_main_questions_update, Toast.LENGTH_LONG).show()
+                    Toast.makeText(fragment.context, R.string.goldenq_main_success_download, Toast.LENGTH_LONG).show()
 
                 val updatedGoldenArray: GoldenQAdapter = GoldenQAdapter(fragment.goldenClassArray, fragment)
                 val goldenRV: RecyclerView = fragment.requireView().findViewById(R.id.gq_main_gq)

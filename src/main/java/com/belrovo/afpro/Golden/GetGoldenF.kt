@@ -84,7 +84,7 @@ class GetGoldenF : Fragment() {
                 dialogBuilder.create().show()
 
             } else {
-                (activity as MainActivity?)?.startInAppPurchaseFlow("com.sampleapps.aofpro.tekaltin")
+                (activity as MainActivity?)?.startInAppPurchaseFlow("com.example.aofpro.tekaltin")
             }
         }
         requireView().findViewById<CardView>(R.id.fiveGoldenButton).setOnClickListener {
@@ -97,14 +97,14 @@ class GetGoldenF : Fragment() {
                 }
                 dialogBuilder.create().show()
             } else {
-                (activity as MainActivity?)?.startInAppPurchaseFlow("com.sampleapps.aofpro.altinbesli")
+                (activity as MainActivity?)?.startInAppPurchaseFlow("com.example.aofpro.altinbesli")
             }
         }
         // Premium-priced products need premium. Other users are offered navigation to the premium
         // screen from the clicked card.
         requireView().findViewById<CardView>(R.id.oneGoldenPreButton).setOnClickListener {
             if (iup) {
-                (activity as MainActivity?)?.startInAppPurchaseFlow("com.sampleapps.aofpro.tekaltinpremium")
+                (activity as MainActivity?)?.startInAppPurchaseFlow("com.example.aofpro.tekaltinpremium")
             } else {
                 dialogBuilder.setTitle("Premium üyelik gerekli")
                 dialogBuilder.setMessage("Altın Soruları hem daha ucuza almak, hem de birçok avantajdan faydalanmak için Premium üye olmanız gerekiyor. Premium üyelik sayfasına yönlendirilmek ister misiniz?")
@@ -117,7 +117,7 @@ class GetGoldenF : Fragment() {
         }
         requireView().findViewById<CardView>(R.id.fiveGoldenPreButton).setOnClickListener {
             if (iup) {
-                (activity as MainActivity?)?.startInAppPurchaseFlow("com.sampleapps.aofpro.altinbeslipremium")
+                (activity as MainActivity?)?.startInAppPurchaseFlow("com.example.aofpro.altinbeslipremium")
             } else {
                 dialogBuilder.setTitle("Premium üyelik gerekli")
                 dialogBuilder.setMessage("Altın Soruları hem daha ucuza almak, hem de birçok avantajdan faydalanmak için Premium üye olmanız gerekiyor. Premium üyelik sayfasına yönlendirilmek ister misiniz?")

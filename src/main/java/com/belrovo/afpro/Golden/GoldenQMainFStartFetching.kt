@@ -2,7 +2,11 @@ package com.belrovo.afpro.Golden
 
 import com.kaopiz.kprogresshud.KProgressHUD
 
-suspend fun GoldenQMainF.startFetching() {
+/**
+ * The start of the golden hub's list: GoldenQMainF.startFetching launches it once
+ * lessonArrayToFetch is filled; RootSnapshotListener builds the rows from "dersler/".
+ */
+suspend fun fetchLessons(fragment: GoldenQMainF): Unit = with(fragment) {
     // Cleared first because RootSnapshotListener compares the list size with the lesson count.
     goldenClassArray.clear()
     // Not cancellable; only the listeners dismiss it.

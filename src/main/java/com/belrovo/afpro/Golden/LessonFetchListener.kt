@@ -19,7 +19,7 @@ class LessonFetchListener(
     private val lastUpdateOnServer: Double,
     private val lastUpdateOnLocal: Double,
     private val newItem: GoldenClass,
-    private val parent: GoldenQItemLambda,
+    private val parent: LessonSnapshotListener,
     private val snapshotItem: DataSnapshot
 ) : ValueEventListener {
 

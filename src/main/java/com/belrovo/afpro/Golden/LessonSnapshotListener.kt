@@ -47,7 +47,7 @@ class LessonSnapshotListener(val exl: String, val fragment: GoldenQMainF) : Valu
                         val ref = fragment.goldenRef.child("kullanicilar/$userID/$exl/")
                         // This check answers asynchronously, after newItem has already been added
                         // to the list below.
-                        ref.addListenerForSingleValueEvent(LessonUpdateListener(lesson, lastUpdateOnServer, lastUpdateOnLocal, newItem, this, snapshot))
+                        ref.addListenerForSingleValueEvent(LessonFetchListener(lesson, lastUpdateOnServer, lastUpdateOnLocal, newItem, this, snapshot))
                     }
                     else if (lastUpdateOnLocal > lastUpdateOnServer)
                     {
@@ -62,7 +62,7 @@ class LessonSnapshotListener(val exl: String, val fragment: GoldenQMainF) : Valu
             fragment.goldenClassArray.add(newItem)
             if (fragment.goldenClassArray.size > 1)
             {
-                fragment.goldenClassArray.sortWith(GoldenClassComparator())
+                fragment.goldenClassArray.sortWith(LessonFullNameComparator())
             }
             val adp = GoldenQAdapter(fragment.goldenClassArray, fragment)
             // The layout manager and adapter are replaced on every pass, so the list shows each

@@ -361,7 +361,7 @@ class ShowGoldenF : Fragment() {
 
 
             val radiusB =
-                requireView().findViewById<MaterialCardView>(R.id.sg_aMainOuter).height / 2
+                requireView().findViewById<MaterialCardView>(R.id.sg_bMainOuter).height / 2
 
             if (radiusB != 0) {
                 requireView().findViewById<MaterialCardView>(R.id.sg_bMainOuter)
@@ -527,7 +527,7 @@ class ShowGoldenF : Fragment() {
 
 
             val radiusE =
-                requireView().findViewById<MaterialCardView>(R.id.sg_dMainOuter).height / 2
+                requireView().findViewById<MaterialCardView>(R.id.sg_eMainOuter).height / 2
 
             if (radiusE != 0) {
                 requireView().findViewById<MaterialCardView>(R.id.sg_eMainOuter)
@@ -694,7 +694,7 @@ class ShowGoldenF : Fragment() {
 
 
             val radiusB =
-                requireView().findViewById<MaterialCardView>(R.id.sg_aMainOuter).height / 2
+                requireView().findViewById<MaterialCardView>(R.id.sg_bMainOuter).height / 2
 
             if (radiusB != 0) {
                 requireView().findViewById<MaterialCardView>(R.id.sg_bMainOuter)
@@ -859,7 +859,7 @@ class ShowGoldenF : Fragment() {
 
 
             val radiusE =
-                requireView().findViewById<MaterialCardView>(R.id.sg_dMainOuter).height / 2
+                requireView().findViewById<MaterialCardView>(R.id.sg_eMainOuter).height / 2
 
             if (radiusE != 0) {
                 requireView().findViewById<MaterialCardView>(R.id.sg_eMainOuter)

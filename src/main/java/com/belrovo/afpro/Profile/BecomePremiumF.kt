@@ -105,8 +105,7 @@ class BecomePremiumF : Fragment() {
 
         requireView().findViewById<RadioButton>(R.id.yearly_rb).setOnClickListener {
 
-            // Both radio buttons test the monthly priceText for "N/A".
-            if (priceText == "N/A") { //Yakalanamadı price check internet connection
+            if (priceTextYearly == "N/A") { //Yakalanamadı price check internet connection
                 requireView().findViewById<TextView>(R.id.become_premium_price_tv)
                     .text = getString(R.string.check_connectivity)
             }

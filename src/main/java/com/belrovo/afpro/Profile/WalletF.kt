@@ -437,11 +437,11 @@ class WalletF : Fragment() {
                         it.child("kazanilan").getValue(Double::class.java) ?: 0.00
 
                     val theValues = WatchedAdClass().apply {
-                        setTotalAdWatched(totalAdW.toInt())
-                        setTheDate(theDate)
-                        setAdsPaid(isAdPaid)
-                        setPaidTotal(paidTotal)
-                        setTheDateWithoutDots(it.key ?: "N/A")
+                        totalAdWatched = totalAdW.toInt()
+                        this.theDate = theDate
+                        isAdsPaid = isAdPaid
+                        this.paidTotal = paidTotal
+                        theDateWithoutDots = it.key ?: "N/A"
                     }
 
                     watchedAdArray.add(theValues)
@@ -506,11 +506,11 @@ class WalletF : Fragment() {
                     val theSendDate = sendD.format(netSendD)
 
                     val theValues = WaitingQClass().apply {
-                        setUserReqDate(theRequestDate)
-                        setUserReqMoney(theReqMoney)
-                        setStatus(theStatus)
-                        setTransactionNumber(theTransNumber)
-                        setSendDate(theSendDate)
+                        userReqDate = theRequestDate
+                        userReqMoney = theReqMoney
+                        status = theStatus
+                        transactionNumber = theTransNumber
+                        sendDate = theSendDate
                     }
 
                     waitingQArray.add(theValues)
