@@ -23,22 +23,22 @@ public class Realm {
 
     /** Sets the default configuration to a Realm named "default.realm". */
     public static synchronized void init(Context context) {
-        DEFAULTS.put(RealmStore.stores(), new RealmConfiguration.Builder().build());
+        DEFAULTS.put(RealmStore.app(), new RealmConfiguration.Builder().build());
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
         if (configuration == null) throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        DEFAULTS.put(RealmStore.stores(), configuration);
+        DEFAULTS.put(RealmStore.app(), configuration);
     }
 
     public static synchronized void removeDefaultConfiguration() {
-        DEFAULTS.remove(RealmStore.stores());
+        DEFAULTS.remove(RealmStore.app());
     }
 
     public static Realm getDefaultInstance() {
         RealmConfiguration configuration;
         synchronized (Realm.class) {
-            configuration = DEFAULTS.get(RealmStore.stores());
+            configuration = DEFAULTS.get(RealmStore.app());
         }
         if (configuration == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");

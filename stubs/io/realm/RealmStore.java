@@ -26,8 +26,13 @@ final class RealmStore {
 
     /** The stores of the running Application. */
     static synchronized Map<String, RealmStore> stores() {
+        return STORES.computeIfAbsent(app(), a -> new HashMap<>());
+    }
+
+    /** The running Application, the key of its stores and of its default configuration. */
+    static Object app() {
         Object app = ActivityThread.currentApplication();
-        return STORES.computeIfAbsent(app == null ? NO_APP : app, a -> new HashMap<>());
+        return app == null ? NO_APP : app;
     }
 
     /** A second configuration with the same name sees the same data. */

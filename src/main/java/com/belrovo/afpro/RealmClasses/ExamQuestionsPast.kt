@@ -36,4 +36,11 @@ open class ExamQuestionsPast (
     var correctGiven: Int = 0,
     var falseGiven: Int = 0
 
-) : RealmObject()
+) : RealmObject() {
+    // The same flags under the names other files use
+    var clickableA: Boolean get() = isClickableA; @JvmName("setClickableAAlias") set(value) { isClickableA = value }
+    var clickableB: Boolean get() = isClickableB; @JvmName("setClickableBAlias") set(value) { isClickableB = value }
+    var clickableC: Boolean get() = isClickableC; @JvmName("setClickableCAlias") set(value) { isClickableC = value }
+    var clickableD: Boolean get() = isClickableD; @JvmName("setClickableDAlias") set(value) { isClickableD = value }
+    var clickableE: Boolean get() = isClickableE; @JvmName("setClickableEAlias") set(value) { isClickableE = value }
+}

@@ -25,5 +25,14 @@ open class WPastExams(
     var examStartDate : Double = 0.0,
     var examLastInteractionDate : Double = 0.0,
     var shouldClassicExam: Boolean = false,
-    var relatedPastExamQuestions: RealmList<ExamQuestionsPast> = RealmList()
-): RealmObject()
+    var relatedPastExamQuestions: RealmList<ExamQuestionsPast> = RealmList(),
+    // Joker bookkeeping the exam's joker button reads: counter, questions left, the questions a
+    // joker was used on (comma list of indices) and the unanswered question indices
+    var resultJoker1: Long = 0,
+    var leftToAnswer1: Long = 0,
+    var jokers1: String = "",
+    var leftToAnswer1Array: RealmList<Int> = RealmList()
+): RealmObject() {
+    // The same flag under the name other files use
+    var examFinished: Boolean get() = isExamFinished; @JvmName("setExamFinishedAlias") set(value) { isExamFinished = value }
+}

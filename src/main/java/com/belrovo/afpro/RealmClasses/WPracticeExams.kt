@@ -27,6 +27,14 @@ open class WPracticeExams(
     var examLastInteractionDate: Double = 0.0,
     var shouldClassicExam: Boolean = false,
 
-    var relatedPracticeExamQuestions: RealmList<ExamQuestionsPractice> = RealmList()
+    var relatedPracticeExamQuestions: RealmList<ExamQuestionsPractice> = RealmList(),
+    // Joker bookkeeping the exam's joker button reads, as in WPastExams
+    var resultJoker: Long = 0,
+    var leftToAnswer: Long = 0,
+    var jokers: String = "",
+    var leftToAnswerArray: RealmList<Int> = RealmList()
 
-    ) : RealmObject()
+    ) : RealmObject() {
+    // The same flag under the name other files use
+    var examFinished: Boolean get() = isExamFinished; @JvmName("setExamFinishedAlias") set(value) { isExamFinished = value }
+}

@@ -27,6 +27,8 @@ class PopupClickListener(
         // Stop the countdown before the popup appears, so onTick stops decrementing the stored
         // remaining time while the popup is open.
         exam.timer.cancel()
+        // Closing, sending and dismissing go through the exam's own feedback popup listeners.
+        val feedback = TheExamF.FeedbackClickListener(exam)
         val inflater = exam.activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val popupView = inflater.inflate(R.layout.erco_popup_layout, null)
         val popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -40,7 +42,7 @@ class PopupClickListener(
         // Resize instead of pan, so the keyboard shrinks the window rather than covering the
         // input.
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
-        popupWindow.setOnDismissListener(PopupDismissListener(this))
+        popupWindow.setOnDismissListener(TheExamF.FeedbackDismissListener(feedback))
         // Dims the exam screen behind the popup by setting the main view's foreground.
         exam.requireView().findViewById<ConstraintLayout>(R.id.the_exam_main_view).foreground = exam.activity?.getDrawable(R.drawable.shape_window_dim)
         exam.activity?.window?.setFlags(16,16)
@@ -48,8 +50,8 @@ class PopupClickListener(
         val popupEdittext = popupView.findViewById<EditText>(R.id.erco_edittext)
         val popupSendBut = popupView.findViewById<ConstraintLayout>(R.id.erco_popup_send_button)
         // Both button listeners get this window. Send also gets the EditText.
-        popupCloseBut.setOnClickListener(PopupCloseClickListener(this, popupWindow))
-        popupSendBut.setOnClickListener(PopupSendClickListener(this, popupWindow, popupEdittext))
+        popupCloseBut.setOnClickListener(TheExamF.FeedbackCloseListener(feedback, popupWindow))
+        popupSendBut.setOnClickListener(TheExamF.SendFeedbackListener(feedback, popupWindow, popupEdittext))
         TransitionManager.beginDelayedTransition(exam.requireView().findViewById<ConstraintLayout>(R.id.the_exam_main_view))
         // Centered on the main exam view with no offset.
         popupWindow.showAtLocation(exam.requireView().findViewById<ConstraintLayout>(R.id.the_exam_main_view), Gravity.CENTER, 0, 0)
