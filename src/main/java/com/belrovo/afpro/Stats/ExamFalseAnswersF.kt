@@ -398,7 +398,7 @@ class ExamFalseAnswersF: Fragment(), EFAArrowListener, EFAErcoListener, EFAExplL
         }
 
         chooseLessonButton.setItems(listItems)
-        chooseLessonButton.spinnerRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        chooseLessonButton.getSpinnerRecyclerView().layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         chooseLessonButton.lifecycleOwner = viewLifecycleOwner
 
         chooseLessonButton.setOnClickListener {
@@ -464,7 +464,7 @@ class ExamFalseAnswersF: Fragment(), EFAArrowListener, EFAErcoListener, EFAExplL
             chooseExamTypeButton.showOrDismiss()
             chooseExamTypeButton.setItems(examTypeArray)
             chooseExamTypeButton.selectItemByIndex(0-1)
-            chooseExamTypeButton.spinnerRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            chooseExamTypeButton.getSpinnerRecyclerView().layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             chooseExamTypeButton.lifecycleOwner = viewLifecycleOwner
         }
 
@@ -520,7 +520,7 @@ class ExamFalseAnswersF: Fragment(), EFAArrowListener, EFAErcoListener, EFAExplL
 
             chooseQuestionQuantity.showOrDismiss()
             chooseQuestionQuantity.setItems(questionList)
-            chooseQuestionQuantity.spinnerRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            chooseQuestionQuantity.getSpinnerRecyclerView().layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             chooseQuestionQuantity.lifecycleOwner = viewLifecycleOwner
 
         }
@@ -544,7 +544,7 @@ class ExamFalseAnswersF: Fragment(), EFAArrowListener, EFAErcoListener, EFAExplL
 
                 chooseTimeQuantity.showOrDismiss()
                 chooseTimeQuantity.setItems(timeList)
-                chooseTimeQuantity.spinnerRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                chooseTimeQuantity.getSpinnerRecyclerView().layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 chooseTimeQuantity.lifecycleOwner = viewLifecycleOwner
 
             } else{
@@ -558,7 +558,7 @@ class ExamFalseAnswersF: Fragment(), EFAArrowListener, EFAErcoListener, EFAExplL
 
                 chooseTimeQuantity.showOrDismiss()
                 chooseTimeQuantity.setItems(timeList)
-                chooseTimeQuantity.spinnerRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                chooseTimeQuantity.getSpinnerRecyclerView().layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 chooseTimeQuantity.lifecycleOwner = viewLifecycleOwner
 
             }

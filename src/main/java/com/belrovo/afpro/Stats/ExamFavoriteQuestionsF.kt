@@ -396,7 +396,7 @@ class ExamFavoriteQuestionsF : Fragment(), EFQArrowListener, EFQErcoListener, EF
 
 
         cstLesson.setItems(lessonArray)
-        cstLesson.spinnerRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        cstLesson.getSpinnerRecyclerView().layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         cstLesson.lifecycleOwner = viewLifecycleOwner
         cstLesson.setOnClickListener {
             // Below SDK level 27 the lesson spinner does not open, and a toast is shown instead.
@@ -464,7 +464,7 @@ class ExamFavoriteQuestionsF : Fragment(), EFQArrowListener, EFQErcoListener, EF
             if(examTypeArray.isNotEmpty()){
                 cstExamType.showOrDismiss()
                 cstExamType.setItems(examTypeArray)
-                cstExamType.spinnerRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+                cstExamType.getSpinnerRecyclerView().layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 cstExamType.lifecycleOwner = viewLifecycleOwner
             }
         }
@@ -536,7 +536,7 @@ class ExamFavoriteQuestionsF : Fragment(), EFQArrowListener, EFQErcoListener, EF
 
             cstQuestionQuantity.showOrDismiss()
             cstQuestionQuantity.setItems(questionQuantityList)
-            cstQuestionQuantity.spinnerRecyclerView.layoutManager =
+            cstQuestionQuantity.getSpinnerRecyclerView().layoutManager =
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             cstQuestionQuantity.lifecycleOwner = viewLifecycleOwner
 
@@ -570,7 +570,7 @@ class ExamFavoriteQuestionsF : Fragment(), EFQArrowListener, EFQErcoListener, EF
 
             cstTimeQuantity.showOrDismiss()
             cstTimeQuantity.setItems(timeQuantityArray)
-            cstTimeQuantity.spinnerRecyclerView.layoutManager =
+            cstTimeQuantity.getSpinnerRecyclerView().layoutManager =
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             cstTimeQuantity.lifecycleOwner = viewLifecycleOwner
         }

@@ -125,7 +125,7 @@ class ExamToContinueF:
             val itemClass = ExamToContinueClass().apply {
                 // "past" or "practice", together with randomNonce, is what onExamStartListened
                 // passes on to pick the exam to open.
-                itPastOrPractice = "past"
+                isItPastOrPractice = "past"
                 randomNonce = pastExamClass.randomNonce
                 examID = pastExamClass.examID
                 examLessonFRCode = pastExamClass.examLessonFRCode
@@ -180,7 +180,7 @@ class ExamToContinueF:
             // Same numbering as for past exams, but practice labels leave out the lesson year.
             val examTypeIndicatorTextAtHere = if (practiceExamClass.examID > 0){ "$examLessonTypeAtHere ${practiceExamClass.examID + 1}$isClassicExamText" } else { "$examLessonTypeAtHere$isClassicExamText"}
             val itemClass = ExamToContinueClass().apply {
-                itPastOrPractice = "practice"
+                isItPastOrPractice = "practice"
                 randomNonce = practiceExamClass.randomNonce
                 examID = practiceExamClass.examID
                 examLessonFRCode = practiceExamClass.examLessonFRCode

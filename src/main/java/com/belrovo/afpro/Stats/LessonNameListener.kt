@@ -71,7 +71,7 @@ class LessonNameListener(private val fragment: ExamFavoriteQuestionsF, private v
         cstExamType.showOrDismiss()
         cstExamType.setItems(examTypeArray.element)
         cstExamType.selectItemByIndex(-1)
-        cstExamType.spinnerRecyclerView.layoutManager = LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
-        cstExamType.setLifecycleOwner(fragment.viewLifecycleOwner)
+        cstExamType.getSpinnerRecyclerView().layoutManager = LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
+        cstExamType.lifecycleOwner = fragment.viewLifecycleOwner
     }
 }

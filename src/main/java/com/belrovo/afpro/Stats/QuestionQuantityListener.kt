@@ -29,8 +29,8 @@ class QuestionQuantityListener(private val fragment: ExamFavoriteQuestionsF, pri
             // Dismissed above, so this toggle opens the time list.
             cstTimeQuantity.showOrDismiss()
             cstTimeQuantity.setItems(timeList)
-            cstTimeQuantity.spinnerRecyclerView.layoutManager = LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
-            cstTimeQuantity.setLifecycleOwner(fragment.viewLifecycleOwner)
+            cstTimeQuantity.getSpinnerRecyclerView().layoutManager = LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
+            cstTimeQuantity.lifecycleOwner = fragment.viewLifecycleOwner
         }else{
             // Marker value for "all questions"
             selectedQuestionQuantity.element = 2124440446
@@ -43,8 +43,8 @@ class QuestionQuantityListener(private val fragment: ExamFavoriteQuestionsF, pri
             }
             cstTimeQuantity.showOrDismiss()
             cstTimeQuantity.setItems(timeList)
-            cstTimeQuantity.spinnerRecyclerView.layoutManager = LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
-            cstTimeQuantity.setLifecycleOwner(fragment.viewLifecycleOwner)
+            cstTimeQuantity.getSpinnerRecyclerView().layoutManager = LinearLayoutManager(fragment.context, RecyclerView.VERTICAL, false)
+            cstTimeQuantity.lifecycleOwner = fragment.viewLifecycleOwner
         }
     }
 }

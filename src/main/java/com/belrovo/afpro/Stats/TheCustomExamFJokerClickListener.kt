@@ -104,6 +104,6 @@ class TheCustomExamFJokerClickListener(
         chooseSafeButton.setOnClickListener(TheCustomExamFChooseSafeListener(this, popupWindow))
 
         TransitionManager.beginDelayedTransition(fragment.requireView().findViewById(R.id.cstm_exam_main_view))
-        popupWindow.showAtLocation(fragment.requireView().findViewById(R.id.cstm_exam_main_view), Gravity.CENTER, 0, 0)
+        popupWindow.showAtLocation(fragment.requireView().findViewById<ConstraintLayout>(R.id.cstm_exam_main_view), Gravity.CENTER, 0, 0)
     }
 }

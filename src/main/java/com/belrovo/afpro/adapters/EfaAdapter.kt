@@ -33,7 +33,7 @@ import org.jsoup.select.Elements
  * holding the question and five answer cards, A to E. Taps on the header, the erco button and the
  * explanation button are sent to the three listeners with the row position.
  */
-class EfaAdapter (private val theArray: RealmResults<FalseQuestions?>, private val arrowL: EFAArrowListener, private val ercoL: EFAErcoListener, private val explL: EFAExplListener): RecyclerView.Adapter<EfaAdapter.EfaViewHolder>() {
+class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private val arrowL: EFAArrowListener, private val ercoL: EFAErcoListener, private val explL: EFAExplListener): RecyclerView.Adapter<EfaAdapter.EfaViewHolder>() {
 
     var globalContext: Context? = null
 

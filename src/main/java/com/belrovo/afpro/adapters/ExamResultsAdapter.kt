@@ -105,14 +105,14 @@ class ExamResultsAdapter(private var theArray: ArrayList<ExamResultsClass>, priv
                 val results = realm.where(WPastExams::class.java)
                         .equalTo("randomNonce", theArray[pos].randomNonce)
                         .findFirst()
-                results?.examLastInteractionDate = System.currentTimeMillis()
+                results?.examLastInteractionDate = System.currentTimeMillis().toDouble()
                 realm.commitTransaction()
             } else {
                 realm.beginTransaction()
                 val results = realm.where(WPracticeExams::class.java)
                         .equalTo("randomNonce", theArray[pos].randomNonce)
                         .findFirst()
-                results?.examLastInteractionDate = System.currentTimeMillis()
+                results?.examLastInteractionDate = System.currentTimeMillis().toDouble()
                 realm.commitTransaction()
             }
 

@@ -123,25 +123,25 @@ class ExamToContinueAdapter(
 
         holder.objectStartExamButton.setOnClickListener {
 
-            if(theArray[position].isItPastOrPractice() == "past"){
+            if(theArray[position].isItPastOrPractice == "past"){
                 // The timestamp is committed before onExamStartListened runs. If no row matches
                 // the nonce, findFirst returns null and an empty transaction is committed.
                 realm.beginTransaction()
                 val qPastExam = realm.where(WPastExams::class.java)
                     .equalTo("randomNonce", theArray[position].randomNonce)
                     .findFirst()
-                qPastExam?.examLastInteractionDate = System.currentTimeMillis()
+                qPastExam?.examLastInteractionDate = System.currentTimeMillis().toDouble()
                 realm.commitTransaction()
             } else {
                 realm.beginTransaction()
                 val qPracticeExam = realm.where(WPracticeExams::class.java)
                     .equalTo("randomNonce", theArray[position].randomNonce)
                     .findFirst()
-                qPracticeExam?.examLastInteractionDate = System.currentTimeMillis()
+                qPracticeExam?.examLastInteractionDate = System.currentTimeMillis().toDouble()
                 realm.commitTransaction()
             }
 
-            startExamL.onExamStartListened(poiItem.isItPastOrPractice(), poiItem.randomNonce)
+            startExamL.onExamStartListened(poiItem.isItPastOrPractice, poiItem.randomNonce)
 
         }
 
