@@ -35,6 +35,9 @@ class PlainQuestionViewModel(
      */
     var theNumberCons = MutableLiveData<Int>()
 
+    /** Entries of this request stored so far (the lesson's list may already hold others). */
+    private var storedCount = 0
+
     //firebase stuff/////////////////////////////////////////////////////////////////////////////////////////
     fun startFetchingPlainQuestionFromFirebase(expectingArray: ArrayList<PlainClass>, expectingFR:String) {
         // All reads start at once and complete independently, with no ordering between them.
@@ -121,9 +124,10 @@ class PlainQuestionViewModel(
 
                         theNumberCons.postValue(index + 1)
 
-                        // Completion compares the lesson's stored list size with the requested
-                        // count, so a missing or cancelled read leaves it unposted.
-                        if (expectingList.size == expectingArray.size) {
+                        // Completion counts the entries this request stored, so a missing or
+                        // cancelled read leaves it unposted.
+                        storedCount += 1
+                        if (storedCount == expectingArray.size) {
                             //this means all values are retrieved from firebase and added to questionslist
                             completeCons.postValue(true)
                         }

@@ -46,23 +46,23 @@ class PracticeExamViewModel {
                         // Every answer starts white and clickable, so each question opens
                         // unanswered.
                         sortedQuestion.answerAColor = "white"
-                        sortedQuestion.clickableA = true
+                        sortedQuestion.isClickableA = true
                         sortedQuestion.answerB = snapshot.child("cevapB").getValue(String::class.java) ?: "N/A"
                         sortedQuestion.answerBTimes = snapshot.child("cevapBKere").getValue(Int::class.java) ?: 0
                         sortedQuestion.answerBColor = "white"
-                        sortedQuestion.clickableB = true
+                        sortedQuestion.isClickableB = true
                         sortedQuestion.answerC = snapshot.child("cevapC").getValue(String::class.java) ?: "N/A"
                         sortedQuestion.answerCTimes = snapshot.child("cevapCKere").getValue(Int::class.java) ?: 0
                         sortedQuestion.answerCColor = "white"
-                        sortedQuestion.clickableC = true
+                        sortedQuestion.isClickableC = true
                         sortedQuestion.answerD = snapshot.child("cevapD").getValue(String::class.java) ?: "N/A"
                         sortedQuestion.answerDTimes = snapshot.child("cevapDKere").getValue(Int::class.java) ?: 0
                         sortedQuestion.answerDColor = "white"
-                        sortedQuestion.clickableD = true
+                        sortedQuestion.isClickableD = true
                         sortedQuestion.answerE = snapshot.child("cevapE").getValue(String::class.java) ?: "N/A"
                         sortedQuestion.answerETimes = snapshot.child("cevapEKere").getValue(Int::class.java) ?: 0
                         sortedQuestion.answerEColor = "white"
-                        sortedQuestion.clickableE = true
+                        sortedQuestion.isClickableE = true
                         sortedQuestion.correctAnswer = snapshot.child("dogruCevap").getValue(String::class.java) ?: "N/A"
                         sortedQuestion.explanation = snapshot.child("soruAciklamasi").getValue(String::class.java) ?: "N/A"
                         sortedQuestion.correctGiven = snapshot.child("dogruKere").getValue(Int::class.java) ?: 0

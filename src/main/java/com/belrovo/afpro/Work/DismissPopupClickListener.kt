@@ -10,7 +10,7 @@ import com.belrovo.afpro.R
  * Restores the foreground and touch flag itself before dismissing. This way the screen is usable
  * again even if no dismiss listener is set.
  */
-class DismissPopupClickListener(private val parent: GradeCalculatorListener, private val popupWindow: PopupWindow): View.OnClickListener {
+class DismissPopupClickListener(private val parent: ShowGradePopupListener, private val popupWindow: PopupWindow): View.OnClickListener {
     override fun onClick(v: View?) {
         val dim : ConstraintLayout = parent.fragment.view!!.findViewById(R.id.lesson_dashboard_main_view)
         dim.foreground = null

@@ -8,7 +8,7 @@ import android.widget.TextView
  * Mirror of MidTermTextWatcher for the final field, with the same 0.3/0.7 weights, e.g. 50 and 90
  * give 15 + 63 = 78.0.
  */
-class FinalTextWatcher(parentP: GradeCalculatorListener, atvP: TextView): TextWatcher {
+class FinalTextWatcher(parentP: ShowGradePopupListener, atvP: TextView): TextWatcher {
     private val parent = parentP
     private val averageValueTV = atvP
 

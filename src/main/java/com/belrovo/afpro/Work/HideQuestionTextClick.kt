@@ -10,7 +10,7 @@ import com.belrovo.afpro.R
 /**
  * Closes the dialog and hides the question list. INVISIBLE keeps its layout space.
  */
-internal class HideQuestionTextClick(private val lDashFragment : OnViewCreatedDialogHandler) : DialogInterface.OnClickListener {
+internal class HideQuestionTextClick(private val lDashFragment : LessonDashboardFocusListener) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, id: Int) {
         dialog.cancel()
         lDashFragment.fragment.requireView().findViewById<RecyclerView>(R.id.questionTV).visibility = View.INVISIBLE

@@ -21,8 +21,8 @@ class LessonDashboardFocusListener(val fragment: LessonDashboardF) : View.OnFocu
             if (realmResults != null) {
                 // A lesson with no related questions gives 0 == 0 here, so it also counts as
                 // all-TST and shows the prompt.
-                val relTstQCount: Int = realmResults.getRelatedPlainQuestions().where().equalTo("qType", "TST").count().toInt()
-                val relQCount: Int = realmResults.getRelatedPlainQuestions().size
+                val relTstQCount: Int = realmResults.relatedPlainQuestions.where().equalTo("qType", "TST").count().toInt()
+                val relQCount: Int = realmResults.relatedPlainQuestions.size
                 Log.d("elkkk", relTstQCount.toString() + ", " + relQCount)
                 // Every related question is of type TST
                 if (relTstQCount == relQCount) {
@@ -32,8 +32,8 @@ class LessonDashboardFocusListener(val fragment: LessonDashboardF) : View.OnFocu
                         // always runs.
                         setCancelable(false)
                         setMessage(fragment.getString(R.string.lesson_dashboard_questions_needs_to_be_downloaded))
-                        setPositiveButton(fragment.getString(R.string.yes), LetConfirmListener(this@LessonDashboardFocusListener))
-                        setNegativeButton(fragment.getString(R.string.no), LetCancelListener(this@LessonDashboardFocusListener))
+                        setPositiveButton(fragment.getString(R.string.yes), PlainTextQuestionsRetryClick(this@LessonDashboardFocusListener))
+                        setNegativeButton(fragment.getString(R.string.no), ShowScrollClickListener(this@LessonDashboardFocusListener))
                         create().show()
                     }
                 }
@@ -46,7 +46,7 @@ class LessonDashboardFocusListener(val fragment: LessonDashboardF) : View.OnFocu
                 builder.setMessage(fragment.getString(R.string.lesson_dashboard_questions_needs_to_be_downloaded))
                 builder.setPositiveButton(
                     fragment.getString(R.string.yes),
-                    ResetDownloadListener(fragment)
+                    PlainTextQuestionsClick(fragment)
                 )
                 // Same steps as ShowScrollClickListener: hide the question list, show the bottom
                 // scroll view, drop search focus and hide the keyboard.

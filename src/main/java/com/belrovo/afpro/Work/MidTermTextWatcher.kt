@@ -8,7 +8,7 @@ import android.widget.TextView
  * Recomputes the weighted average on every edit: midterm counts 0.3, final 0.7, e.g. 80 and 60
  * give 24 + 42 = 66.0.
  */
-class MidTermTextWatcher(parentP: GradeCalculatorListener, atvP: TextView): TextWatcher {
+class MidTermTextWatcher(parentP: ShowGradePopupListener, atvP: TextView): TextWatcher {
     private val parent = parentP
     private val averageValueTV = atvP
 

@@ -1,6 +1,6 @@
 package com.belrovo.afpro.Work
 
-internal interface OneQListener {
+interface OneQListener {
 
     /**
      * Receives the clicked 1Q item's FR code and its nonce string.

@@ -1,6 +1,6 @@
 package com.belrovo.afpro.Work
 
-internal class PastExamChildClass {
+class PastExamChildClass {
 
     var isNotYet = false
     var examType = ""

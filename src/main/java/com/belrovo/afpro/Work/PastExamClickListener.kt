@@ -1,6 +1,6 @@
 package com.belrovo.afpro.Work
 
-internal interface PastExamClickListener {
+interface PastExamClickListener {
 
     /**
      * The number arguments default to the same value that PastExamChildClass starts with.

@@ -16,7 +16,7 @@ class PlainListened1Listener(private val outer: PlainListened1) : ValueEventList
     override fun onDataChange(snapshot: DataSnapshot) {
         // A missing node ends here with a toast and no navigation.
         if (!snapshot.exists()) {
-            getTheHud(outer.fragment).dismiss()
+            outer.fragment.theHud.dismiss()
             Toast.makeText(outer.fragment.requireContext(), R.string.profile_enter_password, Toast.LENGTH_SHORT).show()
             return
         }
@@ -105,14 +105,14 @@ class PlainListened1Listener(private val outer: PlainListened1) : ValueEventList
         )
 
         // Dismissed before navigating so the spinner does not stay over the next screen.
-        getTheHud(outer.fragment).dismiss()
+        outer.fragment.theHud.dismiss()
         val action = LessonDashboardFDirections.fromLessonDashboardtoPlainQVC(questionToPass)
 
         Navigation.findNavController(outer.fragment.globalView!!).navigate(action)
     }
 
     override fun onCancelled(error: DatabaseError) {
-        getTheHud(outer.fragment).dismiss()
+        outer.fragment.theHud.dismiss()
         Toast.makeText(outer.fragment.requireContext(), R.string.profile_enter_password, Toast.LENGTH_SHORT).show()
     }
 }

@@ -9,14 +9,14 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 
 /**
- * Same read-and-navigate flow as PlainListened1Listener, but it reads its location from
- * PlainListened2. The HUD is dismissed on success, on an absent node and on cancellation.
+ * Same read-and-navigate flow as PlainListened1Listener, reading its location from
+ * PlainListened1 too. The HUD is dismissed on success, on an absent node and on cancellation.
  */
-class PlainListened2Listener(private val outer: PlainListened2) : ValueEventListener {
+class PlainListened2Listener(private val outer: PlainListened1) : ValueEventListener {
     override fun onDataChange(snapshot: DataSnapshot) {
         // No node means no question to show: toast, then return without navigating.
         if (!snapshot.exists()) {
-            getTheHud(outer.fragment).dismiss()
+            outer.fragment.theHud.dismiss()
             Toast.makeText(outer.fragment.requireContext(), R.string.profile_login_button_text, Toast.LENGTH_SHORT).show()
             return
         }
@@ -105,14 +105,14 @@ class PlainListened2Listener(private val outer: PlainListened2) : ValueEventList
         )
 
         // The HUD goes first so it is not left spinning over the question screen.
-        getTheHud(outer.fragment).dismiss()
+        outer.fragment.theHud.dismiss()
         val action = LessonDashboardFDirections.fromLessonDashboardtoPlainQVC(questionToPass)
 
         Navigation.findNavController(outer.fragment.globalView!!).navigate(action)
     }
 
     override fun onCancelled(error: DatabaseError) {
-        getTheHud(outer.fragment).dismiss()
+        outer.fragment.theHud.dismiss()
         Toast.makeText(outer.fragment.requireContext(), R.string.profile_login_button_text, Toast.LENGTH_SHORT).show()
     }
 }

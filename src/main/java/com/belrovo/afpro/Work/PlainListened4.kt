@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Ref
  * below.
  */
 internal fun plainListened4(fragment: LessonDashboardF, aimedRef: Ref.ObjectRef<*>, aWhereToBeFound: String) {
-    getTheHud(fragment).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+    fragment.theHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
     // The user cannot cancel the HUD, so every branch below has to dismiss it itself.
-    getTheHud(fragment).setCancellable(false)
-    getTheHud(fragment).setLabel(fragment.getString(R.string.please_wait))
-    getTheHud(fragment).show()
+    fragment.theHud.setCancellable(false)
+    fragment.theHud.setLabel(fragment.getString(R.string.please_wait))
+    fragment.theHud.show()
     (aimedRef.element as DatabaseReference).addListenerForSingleValueEvent(object :
         ValueEventListener {
         // Runs once, since the listener is registered for a single value event.
@@ -97,19 +97,19 @@ internal fun plainListened4(fragment: LessonDashboardF, aimedRef: Ref.ObjectRef<
                 )
 
                 // Dismissed before navigating so the spinner does not cover the next screen.
-                getTheHud(fragment).dismiss()
+                fragment.theHud.dismiss()
                 val action = LessonDashboardFDirections.fromLessonDashboardtoPlainQVC(questionToPass)
 
                 Navigation.findNavController(fragment.globalView!!).navigate(action)
             } else {
                 // An absent node shows an error toast and stays on the dashboard.
-                getTheHud(fragment).dismiss()
+                fragment.theHud.dismiss()
                 Toast.makeText(fragment.requireContext(), R.string.question_detail_error, Toast.LENGTH_SHORT).show()
             }
         }
 
         override fun onCancelled(error: DatabaseError) {
-            getTheHud(fragment).dismiss()
+            fragment.theHud.dismiss()
             Toast.makeText(fragment.requireContext(), R.string.question_detail_error, Toast.LENGTH_SHORT).show()
         }
 

@@ -69,9 +69,9 @@ internal class PlainTextQuestionsParser(
                                     "sorular/$baslangic"
                                 )
                             val plainClass = PlainClass()
-                            plainClass.setRef(db)
-                            plainClass.setQFoundPlace(keyDetail)
-                            plainClass.setQueID(baslangic.toString())
+                            plainClass.ref = db
+                            plainClass.qFoundPlace = keyDetail
+                            plainClass.queID = baslangic.toString()
                             fragment.plainDownloadArray.add(plainClass)
                             baslangic++
                         }
@@ -108,9 +108,9 @@ internal class PlainTextQuestionsParser(
                     "sorular/$araInt"
                 )
                 val plainClass2 = PlainClass()
-                plainClass2.setQFoundPlace("Ara Deneme Sınavı")
-                plainClass2.setRef(db2)
-                plainClass2.setQueID(araInt.toString())
+                plainClass2.qFoundPlace = "Ara Deneme Sınavı"
+                plainClass2.ref = db2
+                plainClass2.queID = araInt.toString()
                 fragment.plainDownloadArray.add(plainClass2)
                 araNum++
             }
@@ -126,9 +126,9 @@ internal class PlainTextQuestionsParser(
                     "sorular/$dsInt"
                 )
                 val plainClass2 = PlainClass()
-                plainClass2.setQFoundPlace("Dönem Sonu Deneme Sınavı")
-                plainClass2.setRef(db2)
-                plainClass2.setQueID(dsInt.toString())
+                plainClass2.qFoundPlace = "Dönem Sonu Deneme Sınavı"
+                plainClass2.ref = db2
+                plainClass2.queID = dsInt.toString()
                 fragment.plainDownloadArray.add(plainClass2)
                 dsNum++
             }
@@ -143,7 +143,7 @@ internal class PlainTextQuestionsParser(
             }
         }else {
             withContext(Dispatchers.Main) {
-                fragment.showFoundQuestions()
+                PlainQuestionsDownloadStep(fragment, expectingLessonFRCode)()
 
             }
         }

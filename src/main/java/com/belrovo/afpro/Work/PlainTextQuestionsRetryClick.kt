@@ -8,7 +8,7 @@ import com.belrovo.afpro.R
  * Does the same as PlainTextQuestionsClick, but reaches the fragment through the handler's
  * fragment.
  */
-internal class PlainTextQuestionsRetryClick(private val lDashFragment : OnViewCreatedDialogHandler) : DialogInterface.OnClickListener {
+internal class PlainTextQuestionsRetryClick(private val lDashFragment : LessonDashboardFocusListener) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, id: Int) {
         dialog.cancel()
         lDashFragment.fragment.downloadPlainTextQuestions(lDashFragment.fragment.expectingFRCode)

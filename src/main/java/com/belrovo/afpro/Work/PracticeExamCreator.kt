@@ -35,9 +35,9 @@ class PracticeExamCreator(
             this.examTrueAnswers = 0
             this.examFalseAnswers = 0
             this.examUserGrade = 0.0
-            this.examFinished = false
-            this.examStartDate = System.currentTimeMillis()
-            this.examLastInteractionDate = System.currentTimeMillis()
+            this.isExamFinished = false
+            this.examStartDate = System.currentTimeMillis().toDouble()
+            this.examLastInteractionDate = System.currentTimeMillis().toDouble()
         }
         val doYouwantClassic =
             fragment.realm.where(UserChoice::class.java).findFirst()!!
@@ -50,7 +50,7 @@ class PracticeExamCreator(
         val generetedExam = fragment.realm.where(WPracticeExams::class.java)
             .equalTo("randomNonce", randomNonceForExam).findFirst()!!
         val practiceExamViewModel = PracticeExamViewModel().apply {
-            this.startFetchingPracticeQuestionFromFirebase(randomArray)
+            this.startFetchingPracticeQuestionFromFirebase(randomArray, false)
             this.theNumberCons.observe(fragment.viewLifecycleOwner,
                 { integer -> fragment.theHud.setProgress(integer) })
             this.arrayToReturn.observe(fragment.viewLifecycleOwner,

@@ -7,6 +7,6 @@ import androidx.lifecycle.Observer
  */
 class PracticeExamHudObserver(private val outer: PracticeExamClickStep3) : Observer<Int> {
     override fun onChanged(integer: Int) {
-        getTheHud(outer.outer.outer.outer).setProgress(integer)
+        outer.outer.outer.outer.theHud.setProgress(integer)
     }
 }

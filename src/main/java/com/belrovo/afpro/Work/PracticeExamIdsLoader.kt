@@ -106,9 +106,9 @@ class PracticeExamIdsLoader(
                         this.examTrueAnswers = 0
                         this.examFalseAnswers = 0
                         this.examUserGrade = 0.0
-                        this.examFinished = false
-                        this.examStartDate = System.currentTimeMillis()
-                        this.examLastInteractionDate = System.currentTimeMillis()
+                        this.isExamFinished = false
+                        this.examStartDate = System.currentTimeMillis().toDouble()
+                        this.examLastInteractionDate = System.currentTimeMillis().toDouble()
                     }
                     val doYouwantClassic =
                         fragment.realm.where(UserChoice::class.java).findFirst()!!
@@ -121,7 +121,7 @@ class PracticeExamIdsLoader(
                     val generetedExam = fragment.realm.where(WPracticeExams::class.java)
                         .equalTo("randomNonce", randomNonceForExam).findFirst()!!
                     val practiceExamViewModel = PracticeExamViewModel().apply {
-                        this.startFetchingPracticeQuestionFromFirebase(lessonSelectableArray)
+                        this.startFetchingPracticeQuestionFromFirebase(lessonSelectableArray, false)
                         this.theNumberCons.observe(fragment.viewLifecycleOwner,
                             PracticeExamNumberObserver(this@PracticeExamIdsLoader)
                         )

@@ -6,6 +6,7 @@ import androidx.navigation.Navigation
 
 import com.belrovo.afpro.R
 import com.belrovo.afpro.RealmClasses.ExamQuestionsPast
+import com.belrovo.afpro.RealmClasses.WPastExams
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -19,8 +20,8 @@ import kotlin.jvm.internal.Ref
 class QuestionValueListener (
     private val fragment: LessonDashboardF,
     private val theHudCounter: Ref.IntRef,
-    private val ud:UserData,
-    private val randomN: Int
+    private val ud:WPastExams,
+    private val randomN: String
 ): ValueEventListener {
     override fun onDataChange(snapshot: DataSnapshot) {
         // A missing node stops with a toast and does not advance the counter or the stored list.
@@ -38,23 +39,23 @@ class QuestionValueListener (
             immutableClass.answerATimes = snapshot.child("cevapAKere").getValue(Int::class.java)?: 0
             // Each answer starts unselected: white and clickable.
             immutableClass.answerAColor = "white"
-            immutableClass.clickableA = true
+            immutableClass.isClickableA = true
             immutableClass.answerB = snapshot.child("cevapB").getValue(String::class.java)?: "N/A"
             immutableClass.answerBTimes = snapshot.child("cevapBKere").getValue(Int::class.java)?: 0
             immutableClass.answerBColor = "white"
-            immutableClass.clickableB = true
+            immutableClass.isClickableB = true
             immutableClass.answerC = snapshot.child("cevapC").getValue(String::class.java)?: "N/A"
             immutableClass.answerCTimes = snapshot.child("cevapCKere").getValue(Int::class.java)?: 0
             immutableClass.answerCColor = "white"
-            immutableClass.clickableC = true
+            immutableClass.isClickableC = true
             immutableClass.answerD = snapshot.child("cevapD").getValue(String::class.java)?: "N/A"
             immutableClass.answerDTimes = snapshot.child("cevapDKere").getValue(Int::class.java)?: 0
             immutableClass.answerDColor = "white"
-            immutableClass.clickableD = true
+            immutableClass.isClickableD = true
             immutableClass.answerE = snapshot.child("cevapE").getValue(String::class.java)?: "N/A"
             immutableClass.answerETimes = snapshot.child("cevapEKere").getValue(Int::class.java)?: 0
             immutableClass.answerEColor = "white"
-            immutableClass.clickableE = true
+            immutableClass.isClickableE = true
             immutableClass.correctAnswer = snapshot.child("dogruCevap").getValue(String::class.java)?: "N/A"
             immutableClass.explanation = snapshot.child("soruAciklamasi").getValue(String::class.java)?: "N/A"
             immutableClass.correctGiven = snapshot.child("dogruKere").getValue(Int::class.java)?: 0

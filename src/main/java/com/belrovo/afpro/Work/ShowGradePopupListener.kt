@@ -110,7 +110,7 @@ class ShowGradePopupListener(val fragment: LessonDashboardF) : View.OnClickListe
 
         //Handle close button.
         // Just dispose the popup
-        closeButton.setOnClickListener(CloseClickListener(this, popupWindow))
+        closeButton.setOnClickListener(DismissPopupClickListener(this, popupWindow))
 
         //If user try to change the midterm value. Change average textfield simultaneously
         midTermTextField.addTextChangedListener(

@@ -51,38 +51,38 @@ class QuestionSearchAdapter(private val theArray: List<PlainQuestions?>, private
             // Listeners are attached again on every bind because holders are recycled. Each lambda
             // looks up theArray[position] when tapped, using the position from bind time. Missing
             // fields are sent as "N/A".
-            holder.yearCardView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(where = theArray[position]?.qWhereToBeFound ?: "N/A", qID = theArray[position]?.qid ?: "N/A", qType = "oneQoneA") })
-            holder.titleView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(where = theArray[position]?.qWhereToBeFound ?: "N/A", qID = theArray[position]?.qid ?: "N/A", qType = "oneQoneA") })
-            holder.qTextView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(where = theArray[position]?.qWhereToBeFound ?: "N/A", qID = theArray[position]?.qid ?: "N/A", qType = "oneQoneA") })
+            holder.yearCardView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(aWhereToBeFound = theArray[position]?.qWhereToBeFound ?: "N/A", aQuestionID = theArray[position]?.qID ?: "N/A", aQType = "oneQoneA") })
+            holder.titleView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(aWhereToBeFound = theArray[position]?.qWhereToBeFound ?: "N/A", aQuestionID = theArray[position]?.qID ?: "N/A", aQType = "oneQoneA") })
+            holder.qTextView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(aWhereToBeFound = theArray[position]?.qWhereToBeFound ?: "N/A", aQuestionID = theArray[position]?.qID ?: "N/A", aQType = "oneQoneA") })
             // Example: qid "Q7" with text "<h1>A</h1>" renders "Q7", a blank line, then
             // "<h5>A</h5>".
-            displayHtml(clearh3("${(theArray[position]?.qid ?: "")}<br><br>${(theArray[position]?.qTextTR ?: "")}"), holder.qTextView)
+            displayHtml(clearh3("${(theArray[position]?.qID ?: "")}<br><br>${(theArray[position]?.qTextTR ?: "")}"), holder.qTextView)
         } else if (theArray[position]?.qType == "GLD") {
             holder.titleView.text = "Altın Sorular"
             holder.titleView.setTextColor(Color.parseColor("#F28C00"))
             holder.forwardButton.visibility = View.VISIBLE
             // qTextTR must be non-null here, unlike the default branch, which falls back to "".
             displayHtml(clearh3(theArray[position]?.qTextTR!!), holder.qTextView)
-            holder.yearCardView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(where = theArray[position]?.qWhereToBeFound ?: "N/A", qID = theArray[position]?.qid ?: "N/A", qType = theArray[position]!!.qType) })
-            holder.titleView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(where = theArray[position]?.qWhereToBeFound ?: "N/A", qID = theArray[position]?.qid ?: "N/A", qType = theArray[position]!!.qType) })
-            holder.qTextView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(where = theArray[position]?.qWhereToBeFound ?: "N/A", qID = theArray[position]?.qid ?: "N/A", qType = theArray[position]!!.qType) })
+            holder.yearCardView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(aWhereToBeFound = theArray[position]?.qWhereToBeFound ?: "N/A", aQuestionID = theArray[position]?.qID ?: "N/A", aQType = theArray[position]!!.qType) })
+            holder.titleView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(aWhereToBeFound = theArray[position]?.qWhereToBeFound ?: "N/A", aQuestionID = theArray[position]?.qID ?: "N/A", aQType = theArray[position]!!.qType) })
+            holder.qTextView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(aWhereToBeFound = theArray[position]?.qWhereToBeFound ?: "N/A", aQuestionID = theArray[position]?.qID ?: "N/A", aQType = theArray[position]!!.qType) })
         } else if (theArray[position]?.qType == "TST") {
             holder.titleView.text = "Altın Sorular"
             holder.titleView.setTextColor(Color.parseColor("#F28C00"))
             holder.forwardButton.visibility = View.VISIBLE
             displayHtml(clearh3(theArray[position]?.qTextTR!!), holder.qTextView)
-            holder.yearCardView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(where = theArray[position]?.qWhereToBeFound ?: "N/A", qID = theArray[position]?.qid ?: "N/A", qType = theArray[position]!!.qType) })
-            holder.titleView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(where = theArray[position]?.qWhereToBeFound ?: "N/A", qID = theArray[position]?.qid ?: "N/A", qType = theArray[position]!!.qType) })
-            holder.qTextView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(where = theArray[position]?.qWhereToBeFound ?: "N/A", qID = theArray[position]?.qid ?: "N/A", qType = theArray[position]!!.qType) })
+            holder.yearCardView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(aWhereToBeFound = theArray[position]?.qWhereToBeFound ?: "N/A", aQuestionID = theArray[position]?.qID ?: "N/A", aQType = theArray[position]!!.qType) })
+            holder.titleView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(aWhereToBeFound = theArray[position]?.qWhereToBeFound ?: "N/A", aQuestionID = theArray[position]?.qID ?: "N/A", aQType = theArray[position]!!.qType) })
+            holder.qTextView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(aWhereToBeFound = theArray[position]?.qWhereToBeFound ?: "N/A", aQuestionID = theArray[position]?.qID ?: "N/A", aQType = theArray[position]!!.qType) })
         } else {
             holder.forwardButton.visibility = View.VISIBLE
             // The fallback title is "NA", while click payloads use "N/A".
             holder.titleView.text = theArray[position]?.qWhereToBeFound ?: "NA"
             holder.titleView.setTextColor(ContextCompat.getColor(globalContext!!, R.color.lesson_dashboard_q_title_color))
             displayHtml(clearh3(theArray[position]?.qTextTR ?: ""), holder.qTextView)
-            holder.yearCardView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(where = theArray[position]?.qWhereToBeFound ?: "N/A", qID = theArray[position]?.qid ?: "N/A", qType = theArray[position]!!.qType) })
-            holder.titleView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(where = theArray[position]?.qWhereToBeFound ?: "N/A", qID = theArray[position]?.qid ?: "N/A", qType = theArray[position]!!.qType) })
-            holder.qTextView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(where = theArray[position]?.qWhereToBeFound ?: "N/A", qID = theArray[position]?.qid ?: "N/A", qType = theArray[position]!!.qType) })
+            holder.yearCardView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(aWhereToBeFound = theArray[position]?.qWhereToBeFound ?: "N/A", aQuestionID = theArray[position]?.qID ?: "N/A", aQType = theArray[position]!!.qType) })
+            holder.titleView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(aWhereToBeFound = theArray[position]?.qWhereToBeFound ?: "N/A", aQuestionID = theArray[position]?.qID ?: "N/A", aQType = theArray[position]!!.qType) })
+            holder.qTextView.setOnClickListener(View.OnClickListener { plainL.onPlainListened(aWhereToBeFound = theArray[position]?.qWhereToBeFound ?: "N/A", aQuestionID = theArray[position]?.qID ?: "N/A", aQType = theArray[position]!!.qType) })
         }
     }
 
