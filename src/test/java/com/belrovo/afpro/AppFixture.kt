@@ -1,0 +1,64 @@
+package com.belrovo.afpro
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.ListView
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.belrovo.afpro.Starters.Choose0
+import com.belrovo.afpro.Starters.Choose2
+import com.belrovo.afpro.Starters.Choose3
+import com.belrovo.afpro.Starters.Takeoff
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test support: brings the app where a user's earlier screens leave it, through the app's own start
+ * (Takeoff's first launch, then the program choice by faculty and Choose3's save).
+ */
+object AppFixture {
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until [done] holds; the app runs some work on background dispatchers. */
+    fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        idle()
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    /** Starts [intent]'s activity and returns it once set up. */
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    /** The activity [from] starts next, waiting for it. */
+    fun nextStarted(from: Activity): Intent {
+        idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    /** First launch: Takeoff signs in anonymously, writes its rows and starts Choose0. */
+    fun firstLaunch(): Intent = nextStarted(start(Takeoff::class.java))
+
+    /** Chooses the [program]th program of faculty view [faculty] (sifir/bir/iki/uc) and saves it: MainActivity's intent. */
+    fun chooseProgram(faculty: Int = R.id.iki, program: Int = 1, choose0: Intent = firstLaunch()): Intent {
+        val c0 = start(Choose0::class.java, choose0)
+        c0.findViewById<android.view.View>(faculty).performClick()
+        val c2 = start(Choose2::class.java, nextStarted(c0))
+        val list = c2.findViewById<ListView>(R.id.choose2_faculty_programs_listview)
+        list.performItemClick(list.adapter.getView(program, null, list), program, list.adapter.getItemId(program))
+        val c3 = start(Choose3::class.java, nextStarted(c2))
+        c3.findViewById<android.view.View>(R.id.choose3_save_program_button).performClick()
+        return nextStarted(c3)
+    }
+
+    /** A first-launched user with a saved program, on MainActivity. */
+    fun startMain(): MainActivity = start(MainActivity::class.java, chooseProgram()).also { idle() }
+
+    fun nav(activity: MainActivity): NavController = activity.findNavController(R.id.fragNavHost)
+}
