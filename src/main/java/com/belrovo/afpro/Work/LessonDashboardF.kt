@@ -1997,12 +1997,6 @@ class LessonDashboardF : Fragment(), YearExpandListener, PastExamClickListener,P
                     val token = tokenCount - tokenPrice
 
                     if (token >= 0) {
-                        // The deduction is committed here, before the question pool checks below.
-                        getRealm().beginTransaction()
-                        getRealm().where(User::class.java).findFirst()?.tokenPoint =
-                            token
-                        getRealm().commitTransaction()
-
                         val holdingArray: ArrayList<String> = ArrayList()
                         holdingArray.clear()
 
@@ -2072,6 +2066,10 @@ class LessonDashboardF : Fragment(), YearExpandListener, PastExamClickListener,P
                                     myToast.cancel()
                                     Toast.makeText(requireContext(),getString(R.string.lesson_dashboard_no_unique_q_left),Toast.LENGTH_SHORT).show()
                                 } else {
+                                    // Tokens are taken once the pool holds enough questions.
+                                    getRealm().beginTransaction()
+                                    getRealm().where(User::class.java).findFirst()?.tokenPoint = token
+                                    getRealm().commitTransaction()
                                     val tempArray = ArrayList<String>()
                                     // Takes the first 20 unused ids in asset order, so this choice
                                     // is not random.
@@ -2235,6 +2233,9 @@ class LessonDashboardF : Fragment(), YearExpandListener, PastExamClickListener,P
                                 enableScreenTouches()
                                 Toast.makeText(requireContext(),getString(R.string.lesson_dashboard_practice_not_ready),Toast.LENGTH_SHORT).show()
                             }else if (holdingArray.size >= 20) {
+                                getRealm().beginTransaction()
+                                getRealm().where(User::class.java).findFirst()?.tokenPoint = token
+                                getRealm().commitTransaction()
                                 // Pick 20 distinct question ids at random
                                 while (fewerArray.size != 20)
                                 {
