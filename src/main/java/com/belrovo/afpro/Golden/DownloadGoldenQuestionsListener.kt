@@ -24,8 +24,9 @@ internal class DownloadGoldenQuestionsListener(private val fragment: GoldenQMain
 
     override fun onDataChange(snapshot: DataSnapshot) {
         // Counted before the loop so each stored question can be checked against the full download
-        // size. An empty snapshot runs no iteration, so the completion step never runs.
+        // size. An empty snapshot runs no iteration and so no completion step: the HUD closes here.
         val allQuestionCount = snapshot.children.count()
+        if (allQuestionCount == 0) fragment.theHud.dismiss()
         for (eachQuestion in snapshot.children) {
 
 
@@ -153,6 +154,7 @@ internal class DownloadGoldenQuestionsListener(private val fragment: GoldenQMain
     }
 
     override fun onCancelled(error: DatabaseError) {
+        fragment.theHud.dismiss()
         Toast.makeText(fragment.context, "Bilinmeyen bir hata oluştu. Lütfen internet bağlantınızı kontrol ediniz.", Toast.LENGTH_LONG).show()
     }
 

@@ -261,7 +261,7 @@ class GoldenQClasses : Fragment(), GQCTapListener {
                             globalView!!.findNavController().navigate(action)
                         }
                         }
-                }
+                } else theHud.dismiss()
             }
             // Hides the progress HUD so the screen does not stay blocked.
             override fun onCancelled(databaseError: DatabaseError) {
