@@ -195,21 +195,6 @@ class TheExamF : Fragment() {
 
     }
 
-    /**
-     * A single stateless instance is shared by every button using it. Any alpha other than exactly
-     * 0 becomes 0, and 0 becomes 1. A null view throws.
-     */
-    object ToggleAlphaListener : View.OnClickListener{
-        override fun onClick(view: View?) {
-            if (view!!.alpha == 0.0f){
-                view.alpha = 1.0f
-            }
-            else{
-                view.alpha = 0.0f
-            }
-        }
-    }
-
     class FeedbackClickListener(val fragment : TheExamF) : View.OnClickListener{
         override fun onClick(view: View?) {
             // Feedback is offered only once the question has been answered; otherwise a bottom
@@ -254,7 +239,7 @@ class TheExamF : Fragment() {
                 val popupWindow = PopupWindow(popupWindowd, ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT, true)
                 popupWindow.animationStyle = R.style.myAnimation
                 popupWindowd!!.findViewById<TextView>(R.id.position_bottom).text = "Önce bir yanıt verin, ardından hatayı bildirescek ne varsa bana bildirin lütfen.."
-                popupWindowd.findViewById<Button>(R.id.close_bottom).setOnClickListener(ToggleAlphaListener)
+                popupWindowd.findViewById<Button>(R.id.close_bottom).setOnClickListener { popupWindow.dismiss() }
                 popupWindow.showAtLocation(fragment.requireView().findViewById<ConstraintLayout>(R.id.the_exam_main_view), Gravity.BOTTOM, 0,0)
             }
 
@@ -4215,11 +4200,16 @@ class TheExamF : Fragment() {
     }
 
     /**
-     * Marks the "chooseSafe" joker active and hides the show-answer button before prepareQ runs,
-     * then resumes the timer. Unlike giveStatsJoker, no tokens are checked or deducted here.
+     * Charges kChooseSafeJokerPrice (free for premium users) as the other jokers do, then marks the
+     * "chooseSafe" joker active and hides the show-answer button before prepareQ runs, then resumes
+     * the timer. With too few tokens it shows a toast and resumes the timer.
      */
     fun chooseSafeJoker()
     {
+        val user = getRealm().where(User::class.java).findFirst()!!
+        val price = if (user.isUserPremium) 0 else remoteConfig["kChooseSafeJokerPrice"].asDouble().toInt()
+        if (user.tokenPoint - price < 0) { Toast.makeText(requireContext(), getString(R.string.lesson_dashboard_insufficent_token), Toast.LENGTH_LONG).show(); resumeTimer(); return }
+        getRealm().executeTransaction { user.tokenPoint -= price }
         whatIsActiveJoker = "chooseSafe"
         isJokerActive = true
         requireView().findViewById<ConstraintLayout>(R.id.the_show_answer_button).visibility = View.INVISIBLE
@@ -4346,9 +4336,9 @@ class TheExamF : Fragment() {
     /**
      * incomingPastOrPractice must be exactly "past" or "practice"; any other value does nothing.
      * The matching aimedObjPast or aimedObjPractice must be set beforehand, otherwise the !!
-     * accesses throw.
+     * accesses throw. isTimeUp (the timer's end) titles the result dialog as time-up.
      */
-    internal fun finishConfirmed(incomingPastOrPractice: String, incomingShouldClassic: Boolean) {
+    internal fun finishConfirmed(incomingPastOrPractice: String, incomingShouldClassic: Boolean, isTimeUp: Boolean = false) {
 
         when (incomingPastOrPractice) {
             "past" -> {
@@ -4557,7 +4547,7 @@ class TheExamF : Fragment() {
 
                     // The totals are read back from the exam object right after the commit, so
                     // they equal the counts just computed.
-                    showClassicResultBeforeSegue(aimedObjPast!!.examTrueAnswers, aimedObjPast!!.examFalseAnswers, aimedObjPast!!.examRemainingQuestions, userGrade, false)
+                    showClassicResultBeforeSegue(aimedObjPast!!.examTrueAnswers, aimedObjPast!!.examFalseAnswers, aimedObjPast!!.examRemainingQuestions, userGrade, isTimeUp)
 
                 } else {
 
@@ -4580,7 +4570,7 @@ class TheExamF : Fragment() {
                     aimedObjPast!!.examFinished = true
                     getRealm().commitTransaction()
 
-                    showNormalResultBeforeSegue(aimedObjPast!!.examTrueAnswers, aimedObjPast!!.examFalseAnswers, aimedObjPast!!.examRemainingQuestions, userGrade, false)
+                    showNormalResultBeforeSegue(aimedObjPast!!.examTrueAnswers, aimedObjPast!!.examFalseAnswers, aimedObjPast!!.examRemainingQuestions, userGrade, isTimeUp)
 
                 }
 
@@ -4783,7 +4773,7 @@ class TheExamF : Fragment() {
 
                     putStatsToRealm(trueAnswer, falseAnswer)
 
-                    showClassicResultBeforeSegue(aimedObjPractice!!.examTrueAnswers, aimedObjPractice!!.examFalseAnswers, aimedObjPractice!!.examRemainingQuestions, userGrade, false)
+                    showClassicResultBeforeSegue(aimedObjPractice!!.examTrueAnswers, aimedObjPractice!!.examFalseAnswers, aimedObjPractice!!.examRemainingQuestions, userGrade, isTimeUp)
 
                 } else {
 
@@ -4804,7 +4794,7 @@ class TheExamF : Fragment() {
                     aimedObjPractice!!.examFinished = true
                     getRealm().commitTransaction()
 
-                    showNormalResultBeforeSegue(aimedObjPractice!!.examTrueAnswers, aimedObjPractice!!.examFalseAnswers, aimedObjPractice!!.examRemainingQuestions, userGrade, false)
+                    showNormalResultBeforeSegue(aimedObjPractice!!.examTrueAnswers, aimedObjPractice!!.examFalseAnswers, aimedObjPractice!!.examRemainingQuestions, userGrade, isTimeUp)
 
                 }
 
@@ -4875,21 +4865,12 @@ class TheExamF : Fragment() {
                     view!!.findViewById<LinearProgressIndicator>(R.id.the_time_progress).progress = secondsRemaining.toInt()
                 }
 
-                // Order on expiry: show the result dialog, add the counts to the user's totals,
-                // mark the exam finished in Realm, then set the remote finished flag.
+                // On expiry the exam is finished as with the finish button (graded, counts added
+                // to the user's totals, marked finished, result shown as time-up), then the
+                // remote finished flag is set.
                 override fun onFinish() {
-                    if (isClassic) {
-                        showClassicResultBeforeSegue(aimedObjPast!!.examTrueAnswers, aimedObjPast!!.examFalseAnswers, aimedObjPast!!.examRemainingQuestions, aimedObjPast!!.examUserGrade, true)
-                    } else {
-                        showNormalResultBeforeSegue(aimedObjPast!!.examTrueAnswers, aimedObjPast!!.examFalseAnswers, aimedObjPast!!.examRemainingQuestions, aimedObjPast!!.examUserGrade, true)
-                    }
                     secondsRemaining = 0
-                    putStatsToRealm(aimedObjPast!!.examTrueAnswers, aimedObjPast!!.examFalseAnswers)
-                    // isExamFinished is changed inside a Realm transaction because the object is
-                    // read from Realm.
-                    realm.executeTransaction {
-                        aimedObjPast!!.isExamFinished = true
-                    }
+                    finishConfirmed("past", isClassic, true)
                     // The "sinavBitti" flag under this user's entry is set to true once time runs
                     // out.
                     pastExamQRef.child("atanmisSinavlar/$userUID/sinavBitti").setValue(true)
@@ -4909,16 +4890,8 @@ class TheExamF : Fragment() {
                 }
 
                 override fun onFinish() {
-                    if (isClassic) {
-                        showClassicResultBeforeSegue(aimedObjPractice!!.examTrueAnswers, aimedObjPractice!!.examFalseAnswers, aimedObjPractice!!.examRemainingQuestions, aimedObjPractice!!.examUserGrade, true)
-                    } else {
-                        showNormalResultBeforeSegue(aimedObjPractice!!.examTrueAnswers, aimedObjPractice!!.examFalseAnswers, aimedObjPractice!!.examRemainingQuestions, aimedObjPractice!!.examUserGrade, true)
-                    }
                     secondsRemaining = 0
-                    putStatsToRealm(aimedObjPractice!!.examTrueAnswers, aimedObjPractice!!.examFalseAnswers)
-                    realm.executeTransaction {
-                        aimedObjPractice!!.isExamFinished = true
-                    }
+                    finishConfirmed("practice", isClassic, true)
                     practiceExamQRef.child("atanmisSinavlar/$userUID/sinavBitti").setValue(true)
                 }
             }.start()
