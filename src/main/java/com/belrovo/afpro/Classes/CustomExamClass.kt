@@ -36,5 +36,4 @@ class CustomExamClass(var lessonFRCode: String = "",
                       var isClickableB: Boolean = true,
                       var isClickableC: Boolean = true,
                       var isClickableD: Boolean = true,
-                      var isClickableE: Boolean = true,
-                      var selectedAnswer: String = "")
+                      var isClickableE: Boolean = true)

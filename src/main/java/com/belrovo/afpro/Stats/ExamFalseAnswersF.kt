@@ -495,13 +495,13 @@ class ExamFalseAnswersF: Fragment(), EFAArrowListener, EFAErcoListener, EFAExplL
                 totalSinavQuestionSize = realm.where(FalseQuestions::class.java).equalTo("lessonName", totalSinavLessonName).findAll().where().equalTo("lessonType", "DS").or().equalTo("lessonType", "DSPRE").findAll().size
 
             } else if (totalSinavType == "Üç Ders Sınavı"){
-                totalSinavQuestionSize = realm.where(FalseQuestions::class.java).equalTo("lessonName", totalSinavLessonName).findAll().where().equalTo("lessonType", "DS").or().equalTo("lessonType", "UD").findAll().size
+                totalSinavQuestionSize = realm.where(FalseQuestions::class.java).equalTo("lessonName", totalSinavLessonName).findAll().where().equalTo("lessonType", "UD").findAll().size
 
             } else if (totalSinavType == "Tek Ders Sınavı"){
-                totalSinavQuestionSize = realm.where(FalseQuestions::class.java).equalTo("lessonName", totalSinavLessonName).findAll().where().equalTo("lessonType", "DS").or().equalTo("lessonType", "TD").findAll().size
+                totalSinavQuestionSize = realm.where(FalseQuestions::class.java).equalTo("lessonName", totalSinavLessonName).findAll().where().equalTo("lessonType", "TD").findAll().size
 
             } else if (totalSinavType == "Yaz Okulu Sınavı"){
-                totalSinavQuestionSize = realm.where(FalseQuestions::class.java).equalTo("lessonName", totalSinavLessonName).findAll().where().equalTo("lessonType", "DS").or().equalTo("lessonType", "YO").findAll().size
+                totalSinavQuestionSize = realm.where(FalseQuestions::class.java).equalTo("lessonName", totalSinavLessonName).findAll().where().equalTo("lessonType", "YO").findAll().size
 
             } else{
                 totalSinavQuestionSize = realm.where(FalseQuestions::class.java).equalTo("lessonName", totalSinavLessonName).findAll().size

@@ -503,17 +503,16 @@ class ExamFavoriteQuestionsF : Fragment(), EFQArrowListener, EFQErcoListener, EF
                 selectedQuestionQuantity = totalQuestion.size
             }else if(newText == "Üç Ders Sınavı"){
                 val queryRealm = realm.where(FavoriteQuestions::class.java).equalTo("lessonName", selectedLessonName)
-                // These types count DS questions together with their own type. For example, 4 DS
-                // and 3 UD questions give a total of 7.
-                totalQuestion = queryRealm.findAll().where().equalTo("lessonType", "DS").or().equalTo("lessonType", "UD").findAll()
+                // These types count only their own type, as TheCustomExamF then takes them.
+                totalQuestion = queryRealm.findAll().where().equalTo("lessonType", "UD").findAll()
                 selectedQuestionQuantity = totalQuestion.size
             }else if(newText == "Tek Ders Sınavı"){
                 val queryRealm = realm.where(FavoriteQuestions::class.java).equalTo("lessonName", selectedLessonName)
-                totalQuestion = queryRealm.findAll().where().equalTo("lessonType", "DS").or().equalTo("lessonType", "TD").findAll()
+                totalQuestion = queryRealm.findAll().where().equalTo("lessonType", "TD").findAll()
                 selectedQuestionQuantity = totalQuestion.size
             }else if(newText == "Yaz Okulu Sınavı"){
                 val queryRealm = realm.where(FavoriteQuestions::class.java).equalTo("lessonName", selectedLessonName)
-                totalQuestion = queryRealm.findAll().where().equalTo("lessonType", "DS").or().equalTo("lessonType", "YO").findAll()
+                totalQuestion = queryRealm.findAll().where().equalTo("lessonType", "YO").findAll()
                 selectedQuestionQuantity = totalQuestion.size
             }
             else{
@@ -543,10 +542,11 @@ class ExamFavoriteQuestionsF : Fragment(), EFQArrowListener, EFQErcoListener, EF
 
         }
 
-        // The picked entry is not read, so selectedQuestionQuantity keeps the total counted when
-        // the exam type was chosen, and the time options come from that total. Choosing a quantity
-        // still resets the time, so a time must be picked again after every quantity pick.
-        cstQuestionQuantity.setOnSpinnerItemSelectedListener<String> { _, _, _, _ ->
+        // The picked count ("Tüm Sorular" is the last number of the list, the type's total) becomes
+        // selectedQuestionQuantity, and the time options come from it. Choosing a quantity still
+        // resets the time, so a time must be picked again after every quantity pick.
+        cstQuestionQuantity.setOnSpinnerItemSelectedListener<String> { _, _, _, newText ->
+            selectedQuestionQuantity = newText.toIntOrNull() ?: (cstQuestionQuantity.getSpinnerRecyclerView().adapter!!.itemCount - 1)
 
             timeQuantityArray.clear()
             cstTimeQuantity.dismiss()

@@ -146,15 +146,16 @@ class ExamToContinueF:
                 if (!shouldClassicExam) { examRemainingQuestions = pastExamClass.examRemainingQuestions }
                 else {
                     var examRemainingQuestionsAtHere = 0
-                    // A question counts here when at least one of its five answer colours is not
-                    // "white". The result is stored as examRemainingQuestions and read against a
-                    // fixed total of 20.
-                    pastExamClass.relatedPastExamQuestions.forEach { if (!(it.answerAColor == "white" && it.answerBColor == "white" && it.answerCColor == "white" && it.answerDColor == "white" && it.answerEColor == "white" )) {examRemainingQuestionsAtHere++} }
+                    // A question counts here when all five of its answer colours are still "white"
+                    // (unanswered). The result is stored as examRemainingQuestions and read against
+                    // a fixed total of 20.
+                    pastExamClass.relatedPastExamQuestions.forEach { if ((it.answerAColor == "white" && it.answerBColor == "white" && it.answerCColor == "white" && it.answerDColor == "white" && it.answerEColor == "white" )) {examRemainingQuestionsAtHere++} }
                     examRemainingQuestions = examRemainingQuestionsAtHere
-                    // This takes 20 questions as the total. With 5 counted questions, (20 - 5) /
-                    // 20 = 0.75 prints as "%75". It replaces the empty completedPercString that
-                    // classic exams got above.
-                    val value1 = (20.0 - examRemainingQuestions) / 20.0
+                    // This takes 20 questions as the total and shows the remaining share (the
+                    // adapter labels classic rows "Kalan:"). With 15 unanswered, 15 / 20 = 0.75
+                    // prints as "%75". It replaces the empty completedPercString that classic exams
+                    // got above.
+                    val value1 = examRemainingQuestions / 20.0
                     completedPercString = DecimalFormat("%##").format(value1)
                 }
             }
@@ -201,9 +202,9 @@ class ExamToContinueF:
                 if (!shouldClassicExam) { examRemainingQuestions = practiceExamClass.examRemainingQuestions }
                 else {
                     var examRemainingQuestionsAtHere = 0
-                    practiceExamClass.relatedPracticeExamQuestions.forEach { if (!(it.answerAColor == "white" && it.answerBColor == "white" && it.answerCColor == "white" && it.answerDColor == "white" && it.answerEColor == "white" )) {examRemainingQuestionsAtHere++} }
+                    practiceExamClass.relatedPracticeExamQuestions.forEach { if ((it.answerAColor == "white" && it.answerBColor == "white" && it.answerCColor == "white" && it.answerDColor == "white" && it.answerEColor == "white" )) {examRemainingQuestionsAtHere++} }
                     examRemainingQuestions = examRemainingQuestionsAtHere
-                    val value1 = (20.0 - examRemainingQuestions) / 20.0
+                    val value1 = examRemainingQuestions / 20.0
                     completedPercString = DecimalFormat("%##").format(value1)
                 }
             }

@@ -174,8 +174,9 @@ class TheCustomExamF : Fragment() {
         if (foundFavOrFal == "fav") {
             val query = realm.where<FavoriteQuestions>()
                     .equalTo("lessonName", selectedLessonName)
-            val results = query.findAll()
-            when (selectedExamType) {
+            var results = query.findAll()
+            // The chosen type narrows the lesson's questions; a type with no branch keeps them all.
+            results = when (selectedExamType) {
                 "Dönem Sonu Sınavı" -> {
                     results.where()
                             .equalTo("lessonType", "DS")
@@ -202,15 +203,16 @@ class TheCustomExamF : Fragment() {
                 }
                 "Yaz Okulu Sınavı" -> {
                     results.where()
-                            .equalTo("lessonType", "UD")
+                            .equalTo("lessonType", "YO")
                             .findAll()
                 }
+                else -> results
             }
             var questionQuantity = selectedQuestionQuantity
             // This value stands for "all questions"
             if (questionQuantity == 2124440446) {
-                // Here results is the lesson-filtered list, so "all" means every stored question
-                // of that lesson.
+                // Here results is the lesson and type filtered list, so "all" means every
+                // stored question of that lesson and type.
                 questionQuantity = results.size
             }
             for (questions in results) {
@@ -267,8 +269,9 @@ class TheCustomExamF : Fragment() {
             // Any value other than "fav", null included, builds the exam from FalseQuestions.
             val query = realm.where<FalseQuestions>()
                     .equalTo("lessonName", selectedLessonName)
-            val results = query.findAll()
-            when (selectedExamType) {
+            var results = query.findAll()
+            // The chosen type narrows the lesson's questions; a type with no branch keeps them all.
+            results = when (selectedExamType) {
                 "Dönem Sonu Sınavı" -> {
                     results.where()
                             .equalTo("lessonType", "DS")
@@ -295,15 +298,16 @@ class TheCustomExamF : Fragment() {
                 }
                 "Yaz Okulu Sınavı" -> {
                     results.where()
-                            .equalTo("lessonType", "UD")
+                            .equalTo("lessonType", "YO")
                             .findAll()
                 }
+                else -> results
             }
             var questionQuantity = selectedQuestionQuantity
             // This value stands for "all questions"
             if (questionQuantity == 2124440446) {
-                // Here results is the lesson-filtered list, so "all" means every stored question
-                // of that lesson.
+                // Here results is the lesson and type filtered list, so "all" means every
+                // stored question of that lesson and type.
                 questionQuantity = results.size
             }
             for (questions in results) {
@@ -437,7 +441,7 @@ class TheCustomExamF : Fragment() {
 
     // ==================== FINISH EXAM ==================== //
 
-    internal fun finishConfirmed(incomingPastOrPractice: String, incomingShouldClassic: Boolean) {
+    internal fun finishConfirmed(incomingPastOrPractice: String, incomingShouldClassic: Boolean, isTimesUp: Boolean = false) {
 
         // These three counters only cover questions that are all white, yellow in classic mode, or
         // coloured in the other mode.
@@ -587,8 +591,9 @@ class TheCustomExamF : Fragment() {
 
             for (question in customExamExamArray) {
 
-                // Here every question is already coloured: all white counts as empty, any red
-                // counts as false, and anything else counts as correct.
+                // Here every answered question is already coloured: any red counts as false, a
+                // green counts as correct, and the rest (all white, or only joker-hidden
+                // "fiftyFifty" answers) counts as empty.
                 if (question.answerAColor == "white"
                     && question.answerBColor == "white"
                     && question.answerCColor == "white"
@@ -606,8 +611,10 @@ class TheCustomExamF : Fragment() {
 
                     theFalseAnswers += 1
 
-                } else {
+                } else if ("green" in listOf(question.answerAColor, question.answerBColor, question.answerCColor, question.answerDColor, question.answerEColor)) {
                     theCorrectAnswers +=1
+                } else {
+                    theEmptyAnswers += 1
                 }
 
 
@@ -624,12 +631,12 @@ class TheCustomExamF : Fragment() {
         // giving -5, is shown as 0.0 instead.
         if (theResult < 0) {
 
-            showCustomResultBeforeSegue(theCorrectAnswers, theFalseAnswers, theEmptyAnswers, 0.0,false)
+            showCustomResultBeforeSegue(theCorrectAnswers, theFalseAnswers, theEmptyAnswers, 0.0,isTimesUp)
 
         } else {
 
 
-            showCustomResultBeforeSegue(theCorrectAnswers, theFalseAnswers, theEmptyAnswers, theResult,false)
+            showCustomResultBeforeSegue(theCorrectAnswers, theFalseAnswers, theEmptyAnswers, theResult,isTimesUp)
         }
 
     }
@@ -1450,33 +1457,10 @@ class TheCustomExamF : Fragment() {
             }
 
             override fun onFinish() {
-                // correct, incorrect and empty counters.
-                var correctAnswers = 0
-                var falseAnswers = 0
-                var emptyAnswers = 0
-
-                // counting the solutions.
-                customExamExamArray.forEach {
-                    if (it.selectedAnswer == "correct") {
-                        correctAnswers += 1
-                    }
-                    else if (it.selectedAnswer == "false") {
-                        falseAnswers += 1
-                    }
-                    else {
-                        emptyAnswers += 1
-                    }
-                }
-
-                // calculating the grade.
-                var getTheGrade = ((correctAnswers) - (falseAnswers/5))
                 val gradeM = requireView().findViewById<ConstraintLayout>(R.id.currentGradeMa_cstm)
                 gradeM.visibility = View.VISIBLE
-                // Scales the net score to a percentage of all questions using integer math. For
-                // example, 12 correct and 7 false out of 20 gives 12 - 1 = 11, then 11 * 100 / 20
-                // = 55.
-                getTheGrade = ((getTheGrade*100)/(customExamExamArray.size))
-                showCustomResultBeforeSegue(correctAnswers,falseAnswers,emptyAnswers,getTheGrade.toDouble(),true)
+                // Time-up scores the answers as the finish button does, with the time-up title.
+                finishConfirmed("", foundClassic, true)
             }
         }.start()
     }
@@ -2249,10 +2233,14 @@ class TheCustomExamF : Fragment() {
     }
 
     /**
-     * Unlike the other two jokers, this one takes no token fee. It hides the show-answer button
-     * and sets the active joker before the question is prepared again.
+     * Charges like the other two jokers, then hides the show-answer button and sets the active
+     * joker before the question is prepared again.
      */
     fun chooseSafeJoker() {
+        val jokerFee = if (realm.where(User::class.java).findFirst()?.isUserPremium == true) 0 else remoteConfig["kChooseSafeJokerPrice"].asDouble().toInt()
+        val resultPoint = ((realm.where(User::class.java).findFirst()?.tokenPoint) ?: 0) - jokerFee
+        if (resultPoint < 0) { Toast.makeText(context, getString(R.string.lesson_dashboard_insufficent_token), Toast.LENGTH_LONG).show(); return }
+        realm.executeTransaction { realm.where(User::class.java).findFirst()?.tokenPoint = resultPoint }
         whatIsActiveJoker="chooseSafe"
         isJokerActive = true
 
