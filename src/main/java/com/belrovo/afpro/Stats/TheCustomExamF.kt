@@ -2095,7 +2095,7 @@ class TheCustomExamF : Fragment() {
             resumeTimer()
 
         }
-        else Toast.makeText(context, getString(R.string.lesson_dashboard_insufficent_token),Toast.LENGTH_LONG).show()
+        else { Toast.makeText(context, getString(R.string.lesson_dashboard_insufficent_token),Toast.LENGTH_LONG).show(); resumeTimer() }
     }
 
     /**
@@ -2228,7 +2228,7 @@ class TheCustomExamF : Fragment() {
             popUpWindow.showAtLocation(requireView().findViewById<ConstraintLayout>(R.id.cstm_exam_main_view), Gravity.CENTER,0,0)
 
         }
-        else Toast.makeText(context, getString(R.string.lesson_dashboard_insufficent_token),Toast.LENGTH_LONG).show()
+        else { Toast.makeText(context, getString(R.string.lesson_dashboard_insufficent_token),Toast.LENGTH_LONG).show(); resumeTimer() }
 
     }
 
@@ -2239,7 +2239,7 @@ class TheCustomExamF : Fragment() {
     fun chooseSafeJoker() {
         val jokerFee = if (realm.where(User::class.java).findFirst()?.isUserPremium == true) 0 else remoteConfig["kChooseSafeJokerPrice"].asDouble().toInt()
         val resultPoint = ((realm.where(User::class.java).findFirst()?.tokenPoint) ?: 0) - jokerFee
-        if (resultPoint < 0) { Toast.makeText(context, getString(R.string.lesson_dashboard_insufficent_token), Toast.LENGTH_LONG).show(); return }
+        if (resultPoint < 0) { Toast.makeText(context, getString(R.string.lesson_dashboard_insufficent_token), Toast.LENGTH_LONG).show(); resumeTimer(); return }
         realm.executeTransaction { realm.where(User::class.java).findFirst()?.tokenPoint = resultPoint }
         whatIsActiveJoker="chooseSafe"
         isJokerActive = true

@@ -234,9 +234,14 @@ class CustomExamTest {
     fun jokersAreFreeForPremiumAndShortTokensAreRefused() {
         takeExam(tokens = 1, premium = true)
         realm.executeTransaction { it.where(User::class.java).findFirst()!!.isUserPremium = false }
-        joker(R.id.the_choose_safe_button)
-        assertEquals(main.getString(R.string.lesson_dashboard_insufficent_token), ShadowToast.getTextOfLatestToast())
-        assertEquals(1, tokens())
+        for (refused in listOf(R.id.the_choose_safe_button, R.id.the_fifty_fifty_button)) {
+            joker(refused)
+            assertEquals(main.getString(R.string.lesson_dashboard_insufficent_token), ShadowToast.getTextOfLatestToast())
+            assertEquals(1, tokens())
+            val left = exam().secondsRemaining
+            later(2000)
+            assertTrue(exam().secondsRemaining < left)
+        }
         realm.executeTransaction { it.where(User::class.java).findFirst()!!.isUserPremium = true }
         joker(R.id.the_fifty_fifty_button)
         assertEquals(1, tokens())
