@@ -252,6 +252,8 @@ class GetCoinF : androidx.fragment.app.Fragment() {
                                         val expY =
                                             SimpleDateFormat("yyyy").format(target)
                                         addOne(expD, expM, expY)
+                                        // The new sonGiris starts the cooldown before the next big prize.
+                                        DecideOnUserInteractionListener(this@GetCoinF).onDataChange(snapshot)
                                     }
 
                                     override fun onCancelled(error: DatabaseError) {
