@@ -239,8 +239,9 @@ class WorkMainF : Fragment(), CellClickListener, GoToLessonDashboardListener {
 
 
         // isEditMode is a fragment field, so it keeps its value when the view is recreated. The
-        // button label has to be restored to match it.
+        // button label and the add button have to be restored to match it.
         if (isEditMode) {
+            requireView().findViewById<Button>(R.id.work_main_add_ext_button).visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.workmain_edit_button).text = getString(R.string.workmain_done)
         } else {
             requireView().findViewById<TextView>(R.id.workmain_edit_button).text = getString(R.string.workmain_edit)
@@ -1977,9 +1978,9 @@ class WorkMainF : Fragment(), CellClickListener, GoToLessonDashboardListener {
                 realm.commitTransaction()
 
                 // The lists are refreshed after the commit so they read the committed state:
-                // favorites first, then the term list the lesson left.
+                // favorites first, then all the rest, so the all-lessons count drops with the term list.
                 prepare28()
-                prepare0()
+                prepareAll()
             }
         }else if (expectingTerm == 1){
             // Same steps as term 0, but this branch looks up relatedTerm1.
@@ -2011,7 +2012,7 @@ class WorkMainF : Fragment(), CellClickListener, GoToLessonDashboardListener {
 
                 prepare28()
                 // Refreshes the term 1 list that lost the lesson.
-                prepare1()
+                prepareAll()
             }
         }else if (expectingTerm == 2){
             // Same steps as term 0, but this branch looks up relatedTerm2.
@@ -2043,7 +2044,7 @@ class WorkMainF : Fragment(), CellClickListener, GoToLessonDashboardListener {
 
                 prepare28()
                 // Refreshes the term 2 list that lost the lesson.
-                prepare2()
+                prepareAll()
             }
         }else if (expectingTerm == 3){
             // Same steps as term 0, but this branch looks up relatedTerm3.
@@ -2075,7 +2076,7 @@ class WorkMainF : Fragment(), CellClickListener, GoToLessonDashboardListener {
 
                 prepare28()
                 // Refreshes the term 3 list that lost the lesson.
-                prepare3()
+                prepareAll()
             }
         }else if (expectingTerm == 4){
             // Same steps as term 0, but this branch looks up relatedTerm4.
@@ -2107,7 +2108,7 @@ class WorkMainF : Fragment(), CellClickListener, GoToLessonDashboardListener {
 
                 prepare28()
                 // Refreshes the term 4 list that lost the lesson.
-                prepare4()
+                prepareAll()
             }
         }else if (expectingTerm == 5){
             // Same steps as term 0, but this branch looks up relatedTerm5.
@@ -2139,7 +2140,7 @@ class WorkMainF : Fragment(), CellClickListener, GoToLessonDashboardListener {
 
                 prepare28()
                 // Refreshes the term 5 list that lost the lesson.
-                prepare5()
+                prepareAll()
             }
         }else if (expectingTerm == 6){
             // Same steps as term 0, but this branch looks up relatedTerm6.
@@ -2171,7 +2172,7 @@ class WorkMainF : Fragment(), CellClickListener, GoToLessonDashboardListener {
 
                 prepare28()
                 // Refreshes the term 6 list that lost the lesson.
-                prepare6()
+                prepareAll()
             }
         }else if (expectingTerm == 7){
             // Same steps as term 0, but this branch looks up relatedTerm7.
@@ -2203,7 +2204,7 @@ class WorkMainF : Fragment(), CellClickListener, GoToLessonDashboardListener {
 
                 prepare28()
                 // Refreshes the term 7 list that lost the lesson.
-                prepare7()
+                prepareAll()
             }
         }
     }
