@@ -122,10 +122,11 @@ class MainActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHist
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        //Facebook CallBack için tanımlamamız gerekibor
+        // (before the layout: a restored OtherOptionsF registers it while the nav host is inflated)
+        callbackManager = CallbackManager.Factory.create()
         setContentView(R.layout.activity_main)
 
-        //Facebook CallBack için tanımlamamız gerekibor
-        callbackManager = CallbackManager.Factory.create()
         theHud = KProgressHUD.create(this)
         //Biling Server a giriş yapıyoruz /
         billingClient = BillingClient

@@ -293,4 +293,14 @@ class MainActivityTest {
         toast(R.string.other_options_facebook_login_success)
         assertEquals("profile_logged_in", at(main))
     }
+
+    @Test
+    fun theRegistrationScreenSurvivesRecreation() {
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, AppFixture.chooseProgram()).setup()
+        AppFixture.nav(controller.get()).navigate(R.id.otherOptionsF)
+        AppFixture.idle()
+        controller.recreate()
+        AppFixture.idle()
+        assertEquals("otherOptionsF", at(controller.get()))
+    }
 }
