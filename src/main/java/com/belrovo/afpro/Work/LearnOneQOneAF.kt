@@ -354,11 +354,14 @@ class LearnOneQOneAF : Fragment() {
             requireView().findViewById<ScrollView>(R.id.one_onea_scroll).visibility = View.GONE
         }
 
+        // The lesson code and the progress bar are set only by showQ.
+        showQ(qToShow)
+
         //Go to the last viewed item
         var index = 0
         // Walks every question in order and leaves qToShow on the last one whose isViewed is set,
         // calling showQ for each viewed one on the way. With none viewed, qToShow stays 0 and the
-        // view filled above stays. For example, flags [true, false, true] leave qToShow at 2.
+        // first question stays shown. For example, flags [true, false, true] leave qToShow at 2.
         aimedObj?.relatedWOneQOneA?.forEach {
             if(it!!.isViewed){
                 qToShow = index
