@@ -1,7 +1,9 @@
 package com.belrovo.afpro
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.ListView
 import androidx.navigation.NavController
@@ -32,9 +34,27 @@ object AppFixture {
         }
     }
 
+    private var providersOf: Any? = null
+
+    /**
+     * Starts the manifest's content providers (e.g. Picasso's), as Android does when the app's process
+     * starts; Robolectric leaves that to the test.
+     */
+    fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        if (providersOf === app) return
+        providersOf = app
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
+
     /** Starts [intent]'s activity and returns it once set up. */
-    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T {
+        startProviders()
+        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+    }
 
     /** The activity [from] starts next, waiting for it. */
     fun nextStarted(from: Activity): Intent {

@@ -31,6 +31,7 @@ class LauncherScreen {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        AppFixture.startProviders()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         var screens = 0

@@ -17,13 +17,11 @@ import com.belrovo.afpro.RealmClasses.User
 import com.belrovo.afpro.RealmClasses.UserChoice
 import com.belrovo.afpro.RealmClasses.WSummary
 import com.google.firebase.database.FirebaseDatabase
-import com.squareup.picasso.PicassoProvider
 import io.realm.Realm
 import io.realm.kotlin.where
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -82,7 +80,6 @@ class ReadSummaryFTest {
 
     @Test
     fun aSummaryShowsItsHtmlAndImagesAtTheChosenSizeAndGoesIntoTheRecentList() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // started by the library's manifest on a device
         val png = File(RuntimeEnvironment.getApplication().cacheDir, "a.png")
         ImageIO.write(BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB), "png", png)
         val f = openSummary("<p><b>Osmanlı</b> Devleti</p><img src=\"file://$png\"><img src=\"file://${png}x\">") {
