@@ -21,6 +21,7 @@ import com.belrovo.afpro.RealmClasses.User
 import com.belrovo.afpro.RealmClasses.UserChoice
 import com.belrovo.afpro.RealmClasses.WPastExams
 import com.belrovo.afpro.RealmClasses.WPracticeExams
+import com.belrovo.afpro.RealmClasses.WSummary
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -352,7 +353,12 @@ class TheExamFTest {
     fun leavingPutsTheExamAtTheFrontOfTenRecentActivities() {
         openPast {
             val recent = realm.where(ActivityMain::class.java).findFirst()!!.relatedActivityMain
-            realm.executeTransaction { for (i in 0..9) recent.add(ActivityRelated("$i", "nonce$i", "AIT101U", "summary")) }
+            realm.executeTransaction {
+                for (i in 0..9) {
+                    it.insert(WSummary(lessonName = "Türk Dili I", lessonFRCode = "AIT101U", randomNonce = "nonce$i"))
+                    recent.add(ActivityRelated("$i", "nonce$i", "AIT101U", "summary"))
+                }
+            }
         }
         AppFixture.nav(main).popBackStack(); AppFixture.idle()
         val recent = realm.where(ActivityMain::class.java).findFirst()!!.relatedActivityMain
