@@ -12,6 +12,10 @@ import com.belrovo.afpro.Starters.Choose0
 import com.belrovo.afpro.Starters.Choose2
 import com.belrovo.afpro.Starters.Choose3
 import com.belrovo.afpro.Starters.Takeoff
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -81,4 +85,15 @@ object AppFixture {
     fun startMain(): MainActivity = start(MainActivity::class.java, chooseProgram()).also { idle() }
 
     fun nav(activity: MainActivity): NavController = activity.findNavController(R.id.fragNavHost)
+
+    /** What the database at [url] holds at [path], read once as the app reads it. */
+    fun snapshot(url: String, path: String): DataSnapshot {
+        var got: DataSnapshot? = null
+        FirebaseDatabase.getInstance(url).getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { got = snapshot }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        idleUntil { got != null }
+        return got!!
+    }
 }

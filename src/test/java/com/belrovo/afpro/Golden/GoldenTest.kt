@@ -18,10 +18,7 @@ import com.belrovo.afpro.RealmClasses.PlainQuestions
 import com.belrovo.afpro.RealmClasses.User
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import io.realm.Realm
 import io.realm.RealmList
 import org.junit.Assert.assertEquals
@@ -256,15 +253,7 @@ class GoldenTest {
         }
     }
 
-    private fun read(path: String): Any? {
-        var value: Any? = null
-        FirebaseDatabase.getInstance(HUB).getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        AppFixture.idle()
-        return value
-    }
+    private fun read(path: String): Any? = AppFixture.snapshot(HUB, path).value
 
     private fun settle() = repeat(20) { AppFixture.idle(); Thread.sleep(15) }
 

@@ -31,10 +31,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.UserProfileChangeRequest
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.justinnguyenme.base64image.Base64Image
 import io.realm.Realm
 import org.junit.Assert.assertEquals
@@ -53,15 +50,7 @@ import java.util.Date
 internal fun ref(url: String, path: String) = FirebaseDatabase.getInstance(url).getReference(path)
 
 /** The value stored at [path] of the database at [url]. */
-internal fun read(url: String, path: String): Any? {
-    var value: Any? = "unread"
-    ref(url, path).addListenerForSingleValueEvent(object : ValueEventListener {
-        override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
-        override fun onCancelled(error: DatabaseError) {}
-    })
-    AppFixture.idleUntil { value != "unread" }
-    return value
-}
+internal fun read(url: String, path: String): Any? = AppFixture.snapshot(url, path).value
 
 /** Makes the signed-in guest a registered user named [name], as the profile's registration does. */
 internal fun registerAs(name: String) {

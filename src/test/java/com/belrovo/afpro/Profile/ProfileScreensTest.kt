@@ -37,10 +37,7 @@ import com.google.android.material.slider.Slider
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.UserProfileChangeRequest
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import com.google.firebase.storage.FirebaseStorage
 import io.realm.Realm
 import io.realm.RealmList
@@ -119,15 +116,7 @@ class ProfileScreensTest {
 
     private fun started(): Intent = shadowOf(main).nextStartedActivity
 
-    private fun read(url: String, path: String): Any? {
-        var value: Any? = null
-        FirebaseDatabase.getInstance(url).getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        AppFixture.idle()
-        return value
-    }
+    private fun read(url: String, path: String): Any? = AppFixture.snapshot(url, path).value
 
     private fun put(url: String, path: String, value: Any) {
         FirebaseDatabase.getInstance(url).getReference(path).setValue(value)

@@ -19,9 +19,6 @@ import com.belrovo.afpro.RealmClasses.WPastExams
 import com.belrovo.afpro.RealmClasses.WPracticeExams
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,16 +63,8 @@ class StatsTest {
     }
 
     /** The reports stored under the signed-in user at [url]. */
-    private fun reports(url: String): List<DataSnapshot> {
-        var got: List<DataSnapshot>? = null
-        FirebaseDatabase.getInstance(url).getReference(FirebaseAuth.getInstance().currentUser!!.uid)
-            .addListenerForSingleValueEvent(object : ValueEventListener {
-                override fun onDataChange(s: DataSnapshot) { got = s.children.toList() }
-                override fun onCancelled(e: DatabaseError) {}
-            })
-        AppFixture.idleUntil { got != null }
-        return got!!
-    }
+    private fun reports(url: String): List<DataSnapshot> =
+        AppFixture.snapshot(url, FirebaseAuth.getInstance().currentUser!!.uid).children.toList()
 
     @Test
     fun overviewShowsCountsShareChangeAndTokens() {

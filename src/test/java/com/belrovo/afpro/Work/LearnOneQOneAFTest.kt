@@ -11,10 +11,7 @@ import com.belrovo.afpro.RealmClasses.User
 import com.belrovo.afpro.RealmClasses.WOneQOneAChapter
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import io.realm.Realm
 import io.realm.kotlin.where
 import org.junit.Assert.assertEquals
@@ -88,16 +85,8 @@ class LearnOneQOneAFTest {
         assertEquals(listOf(View.VISIBLE, "Cevap 2"), listOf(again.visibility(R.id.oneq_onea_answer), again.text(R.id.oneq_onea_answer)))
     }
 
-    private fun feedback(): Map<*, *>? {
-        var found: Map<*, *>? = null
-        FirebaseDatabase.getInstance("https://feedback-db.example/").getReference(FirebaseAuth.getInstance().currentUser!!.uid)
-            .addListenerForSingleValueEvent(object : ValueEventListener {
-                override fun onDataChange(snapshot: DataSnapshot) { found = snapshot.value as Map<*, *>? }
-                override fun onCancelled(error: DatabaseError) {}
-            })
-        AppFixture.idle()
-        return found
-    }
+    private fun feedback(): Map<*, *>? =
+        AppFixture.snapshot("https://feedback-db.example/", FirebaseAuth.getInstance().currentUser!!.uid).value as Map<*, *>?
 
     private fun LearnOneQOneAF.report(text: String) {
         tap(R.id.oneq_onea_alert_button)

@@ -23,10 +23,6 @@ import com.belrovo.afpro.RealmClasses.WPastExams
 import com.belrovo.afpro.RealmClasses.WPracticeExams
 import com.belrovo.afpro.RealmClasses.WSummary
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,15 +99,7 @@ class TheExamFTest {
     private fun press(button: Int) { dialog().getButton(button).performClick(); AppFixture.idle() }
     private fun destination() = main.resources.getResourceEntryName(AppFixture.nav(main).currentDestination!!.id)
 
-    private fun dbValue(url: String, path: String): Any? {
-        var value: Any? = null
-        FirebaseDatabase.getInstance(url).getReference(path).addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        AppFixture.idle()
-        return value
-    }
+    private fun dbValue(url: String, path: String): Any? = AppFixture.snapshot(url, path).value
 
     @Test
     fun takeExamShowsTheQuestionItsAnswersInTheChosenFontSizeAndTheGrid() {
