@@ -90,7 +90,3 @@ fun Fragment.vibratePhone(howToVibrate: String) {
     }
 
 }
-
-// The same vibration called with the fragment as the first argument (Stats/ calls it so).
-@JvmName("vibratePhoneOf")
-fun vibratePhone(fragment: Fragment, howToVibrate: String) = fragment.vibratePhone(howToVibrate)
