@@ -3,13 +3,16 @@ package com.belrovo.afpro
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.belrovo.afpro.RealmClasses.User
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
+import io.realm.Realm
 
 /**
  * Fetches an app-open ad as soon as it is created and shows it each time the app comes to the
- * foreground (its first started activity); the next ad is fetched once one has been shown.
+ * foreground (its first started activity), unless the user is premium; the next ad is fetched once
+ * one has been shown.
  */
 class AppOpenManager(private val myApplication: Application) : Application.ActivityLifecycleCallbacks {
 
@@ -41,6 +44,8 @@ class AppOpenManager(private val myApplication: Application) : Application.Activ
     }
 
     private fun showAdIfAvailable(activity: Activity) {
+        // No ad for a premium user, as at the app's other ad spots.
+        if (Realm.getDefaultInstance().where(User::class.java).findFirst()?.isUserPremium == true) return
         val ad = appOpenAd
         if (ad == null || isShowingAd) {
             fetchAd()
