@@ -332,6 +332,7 @@ private fun clearh3(expectingString: String): String {
                     "ARAPRE" -> {
                         transferredObj.examTypeTextIndicator = "$lowerTextYear_guaranteed Ara Sınavı (Benzersiz)"
                     }
+                    "YO" -> transferredObj.examTypeTextIndicator = "$lowerTextYear_guaranteed Yaz Okulu Sınavı"
                 }
 
                 // Realm writes must run inside a transaction. The insert only happens when no

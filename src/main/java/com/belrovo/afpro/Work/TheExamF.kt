@@ -2182,6 +2182,7 @@ class TheExamF : Fragment() {
                             "$yearText Ara S\u0131nav\u0131"
                         "ARAPRE" -> favoriteQuestions.examTypeTextIndicator =
                             "$yearText Ara S\u0131nav\u0131 (Benzersiz)"
+                        "YO" -> favoriteQuestions.examTypeTextIndicator = "$yearText Yaz Okulu S\u0131nav\u0131"
                     }
                 }
             }
@@ -3580,7 +3581,7 @@ class TheExamF : Fragment() {
             else
                 aimedObjPast!!.examLessonYear
 
-            // A lesson type outside these six leaves examTypeTextIndicator unset.
+            // A lesson type outside these seven leaves examTypeTextIndicator unset.
             when (aimedObjPast!!.examLessonType) {
                 "DS" -> falseQuestion.examTypeTextIndicator = "$indicatorYear Dönem Sonu Sınavı"
                 "ARA" -> falseQuestion.examTypeTextIndicator = "$indicatorYear Ara Sınavı"
@@ -3588,6 +3589,7 @@ class TheExamF : Fragment() {
                 "ARAPRE" -> falseQuestion.examTypeTextIndicator = "$indicatorYear Ara Sınavı (Benzersiz)"
                 "UD" -> falseQuestion.examTypeTextIndicator = "$indicatorYear Üç Ders Sınavı"
                 "TD" -> falseQuestion.examTypeTextIndicator = "$indicatorYear Tek Ders Sınavı"
+                "YO" -> falseQuestion.examTypeTextIndicator = "$indicatorYear Yaz Okulu Sınavı"
 
             }
 
@@ -3665,6 +3667,7 @@ class TheExamF : Fragment() {
                     "ARAPRE" -> falseQuestion.examTypeTextIndicator = "$indicatorYear Ara Sınavı (Benzersiz)"
                     "UD" -> falseQuestion.examTypeTextIndicator = "$indicatorYear Üç Ders Sınavı"
                     "TD" -> falseQuestion.examTypeTextIndicator = "$indicatorYear Tek Ders Sınavı"
+                    "YO" -> falseQuestion.examTypeTextIndicator = "$indicatorYear Yaz Okulu Sınavı"
 
                 }
             }

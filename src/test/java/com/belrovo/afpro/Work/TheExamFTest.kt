@@ -46,10 +46,10 @@ class TheExamFTest {
     private val user get() = realm.where(User::class.java).findFirst()!!
 
     /** A past exam of 20 questions as LessonDashboardF.downloadQuestionsAndPerformSegue stores it (answer B is right). */
-    private fun pastExam(): String {
+    private fun pastExam(type: String = "ARA"): String {
         val nonce = "P".repeat(32)
         val e = WPastExams(randomNonce = nonce, examLessonFRCode = "AIT101U", examLessonName = "Atatürk İlkeleri", examLessonYear = "2019",
-            examLessonType = "ARA", examRemainingQuestions = 20, examRemainingTime = 20.0 * 60,
+            examLessonType = type, examRemainingQuestions = 20, examRemainingTime = 20.0 * 60,
             shouldClassicExam = realm.where(UserChoice::class.java).findFirst()!!.shouldClassic)
         realm.executeTransaction { it.insert(e) }
         for (i in 1..20) realm.executeTransaction {
@@ -75,10 +75,10 @@ class TheExamFTest {
     }
 
     /** MainActivity at nvg_home, then the exam opened from there (the home tab's recent activities do the same). */
-    private fun openPast(before: () -> Unit = {}): View {
+    private fun openPast(type: String = "ARA", before: () -> Unit = {}): View {
         main = AppFixture.startMain()
         before()
-        AppFixture.nav(main).navigate(HomeFDirections.fromHometoTheExam(pastExam(), "past"))
+        AppFixture.nav(main).navigate(HomeFDirections.fromHometoTheExam(pastExam(type), "past"))
         AppFixture.idle()
         return main.findViewById(R.id.the_exam_main_view)
     }
@@ -190,6 +190,15 @@ class TheExamFTest {
         assertEquals("q1", realm.where(FavoriteQuestions::class.java).findFirst()!!.questionID)
         tap(v, R.id.the_fav_button)
         assertEquals(0L, realm.where(FavoriteQuestions::class.java).count())
+    }
+
+    @Test
+    fun aSummerSchoolExamsFavouriteAndWrongAnswerRowsCarryItsLabel() {
+        val v = openPast("YO")
+        tap(v, R.id.the_fav_button)
+        answer(v, R.id.the_aMainOuter)
+        assertEquals("2019 Yaz Okulu Sınavı", realm.where(FavoriteQuestions::class.java).findFirst()!!.examTypeTextIndicator)
+        assertEquals("2019 Yaz Okulu Sınavı", realm.where(FalseQuestions::class.java).findFirst()!!.examTypeTextIndicator)
     }
 
     @Test
