@@ -12,5 +12,8 @@ import io.realm.annotations.RealmClass
 open class PlainLesson(
     var lessonCodeFR: String = "",
     var lastUpdateTime: Double = 0.0,
-    var relatedPlainQuestions: RealmList<PlainQuestions> = RealmList()
+    var relatedPlainQuestions: RealmList<PlainQuestions> = RealmList(),
+    var listHeader: String = "",
+    var logoName: String = "",
+    var questionCountForLesson: Int = 0
 ) : RealmObject()

@@ -12,5 +12,18 @@ open class PlainQuestions(
     var qID: String = "",
     var qText: String = "",
     var qTextTR: String = "",
-    var qWhereToBeFound: String = ""
+    var qWhereToBeFound: String = "",
+    var lessonCode: String = "",
+    var file: String = "",
+    var question: String = "",
+    var correctChoice: String = "",
+    var choiceA: String = "",
+    var choiceB: String = "",
+    var choiceC: String = "",
+    var choiceD: String = "",
+    var choiceAT: String = "",
+    var choiceBT: String = "",
+    var choiceCT: String = "",
+    var choiceDT: String = "",
+    var randomNonce: String = ""
 ) : RealmObject()

@@ -1308,14 +1308,30 @@ class LessonDashboardF : Fragment(), YearExpandListener, PastExamClickListener,P
 
                     //Contents will be written to realm db with this section
                     realm.beginTransaction()
-                    // Stored as the searchable PlainQuestions rows of the lesson, like the ones
-                    // PlainQuestionViewModel writes: id, source, text and its folded copy.
+                    inputReal?.listHeader = "Lesson Questions"
+                    inputReal?.logoName = "no"
+                    inputReal?.questionCountForLesson = totalQuestionCount
+
                     val newPlainQuestion = PlainQuestions()
 
-                    newPlainQuestion.qWhereToBeFound = questionQuestionF
-                    newPlainQuestion.qTextTR = questionQuestionT
-                    newPlainQuestion.qText = returnQuestionWithLatinLetters(questionQuestionT)
-                    newPlainQuestion.qID = firstQuestionNonce
+                    newPlainQuestion.lessonCode = expectingLessonFRCode
+
+                    newPlainQuestion.file = questionQuestionF
+                    newPlainQuestion.question = questionQuestionT
+
+                    newPlainQuestion.correctChoice = questionCorrectAnswerIn
+
+                    // Only the choices get an " A)  " style prefix; the choiceAT to choiceDT
+                    // values are stored as read.
+                    newPlainQuestion.choiceA = " A)  $questionChoiceA"
+                    newPlainQuestion.choiceB = " B)  $questionChoiceB"
+                    newPlainQuestion.choiceC = " C)  $questionChoiceC"
+                    newPlainQuestion.choiceD = " D)  $questionChoiceD"
+                    newPlainQuestion.choiceAT = questionChoiceAT
+                    newPlainQuestion.choiceBT = questionChoiceBT
+                    newPlainQuestion.choiceCT = questionChoiceCT
+                    newPlainQuestion.choiceDT = questionChoiceDT
+                    newPlainQuestion.randomNonce = firstQuestionNonce
 
                     inputReal?.relatedPlainQuestions?.add(newPlainQuestion)
 

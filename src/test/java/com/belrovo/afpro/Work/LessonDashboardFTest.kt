@@ -271,7 +271,17 @@ class LessonDashboardFTest {
     @Test
     fun aFoundPastQuestionOpensWithItsAnswersAndShares() {
         put("https://quizapp-past.firebaseio.example/", "sorular/1005", question(1005))
+        put("https://lesson-data.example", "laravel_database_plain_questions/$fr",
+            mapOf("k1" to mapOf("questionF" to "1. Ünite", "questionT" to "Osmanlı sorusu indirilen", "choiceA" to "a", "correctIndex" to "A")))
         val f = openDashboard()
+        // the lesson's questions are downloaded when the search asks for them
+        f.requireView().findViewById<View>(R.id.questionSearch).requestFocus()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppFixture.idle()
+        val lesson = realm().where<PlainLesson>().equalTo("lessonCodeFR", fr).findFirst()!!
+        AppFixture.idleUntil { lesson.questionCountForLesson == 1 }
+        assertEquals(listOf("Lesson Questions", "Osmanlı sorusu indirilen", " A)  a", "A"),
+            lesson.relatedPlainQuestions.where().equalTo("lessonCode", fr).findFirst()!!.run { listOf(lesson.listHeader, question, choiceA, correctChoice) })
         storeQuestion("", "1005", "Osmanli sorusu", "2019 Ara Sınavı")
         storeQuestion("", "1006", "Cumhuriyet sorusu", "2019 Ara Sınavı")
         val found = f.search("Osmanlı")
