@@ -1,7 +1,10 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Authentication): Google's servers can't be
-// had, so the accounts live in this process. Tasks complete on the main looper, as Firebase's do.
+// had, so the accounts live in this process. Tasks complete on the main looper, as Firebase's do. An account
+// that signs in with Facebook gets a made-up name and photo, as Facebook would report its profile.
 package com.google.firebase.auth;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.util.Patterns;
 
@@ -10,6 +13,11 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseInProcess;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,7 +102,7 @@ public class FirebaseAuth {
         return Collections.unmodifiableList(new ArrayList<>(sentPasswordResetEmails));
     }
 
-    /** For tests: the name, e-mail and photo that Facebook reports for the account of token. */
+    /** For tests: the name, e-mail and photo that Facebook reports for the account of token, in place of the made-up ones. */
     public synchronized void setFacebookProfile(String token, @Nullable String displayName, @Nullable String email,
                                                 @Nullable Uri photoUrl) {
         facebookProfiles.put(token, new Object[] {displayName, email, photoUrl});
@@ -149,10 +157,27 @@ public class FirebaseAuth {
         }
         user.facebookToken = credential.id;
         Object[] profile = facebookProfiles.get(credential.id);
-        if (profile != null) {
-            if (user.displayName == null) user.displayName = (String) profile[0];
-            if (user.email == null) user.email = (String) profile[1];
-            if (user.photoUrl == null) user.photoUrl = (Uri) profile[2];
+        if (profile == null) profile = madeUpFacebookProfile();
+        if (user.displayName == null) user.displayName = (String) profile[0];
+        if (user.email == null) user.email = (String) profile[1];
+        if (user.photoUrl == null) user.photoUrl = (Uri) profile[2];
+    }
+
+    /**
+     * What Facebook reports for an account that no test described: a made-up name, no e-mail, and a
+     * profile photo made here (one solid colour) and handed on as a file: URI, since no network is had.
+     */
+    private static Object[] madeUpFacebookProfile() {
+        Bitmap photo = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(24, 119, 242));
+        try {
+            File file = File.createTempFile("facebook-photo", ".png", FirebaseInProcess.application().getCacheDir());
+            try (OutputStream out = new FileOutputStream(file)) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return new Object[] {"Facebook Kullanıcısı", null, Uri.fromFile(file)};
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.provider.Settings
 import android.text.Spanned
@@ -29,11 +30,8 @@ import com.belrovo.afpro.RealmClasses.UserChoice
 import com.belrovo.afpro.RealmClasses.WOneQOneA
 import com.belrovo.afpro.RealmClasses.WOneQOneAChapter
 import com.belrovo.afpro.RealmClasses.Workspace
-import com.facebook.FacebookCallback
-import com.facebook.FacebookException
-import com.facebook.login.LoginResult
-import com.facebook.login.widget.LoginButton
 import com.google.android.material.slider.Slider
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.UserProfileChangeRequest
@@ -46,16 +44,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -188,26 +188,16 @@ class ProfileScreensTest {
     fun registeringWithFacebookSignsInTakesTheAvatarAndReturnsToTheProfileTab() {
         profileTab()
         tap(R.id.profile_anonymous_register_button)
-        val button = view<LoginButton>(R.id.login_button)
-        @Suppress("UNCHECKED_CAST")
-        val registered = LoginButton::class.java.getDeclaredField("callback").apply { isAccessible = true }
-            .get(button) as FacebookCallback<LoginResult>
-        assertSame(main, registered)
-        // "Facebook" reports this profile for the token of the login the button makes.
-        button.registerCallback(main.callbackManager, object : FacebookCallback<LoginResult> {
-            override fun onSuccess(result: LoginResult) {
-                auth.setFacebookProfile(result.accessToken.token, "Ali Veli", "ali@posta.example", photo())
-                registered.onSuccess(result)
-            }
-            override fun onCancel() = registered.onCancel()
-            override fun onError(error: FacebookException) = registered.onError(error)
-        })
-        button.performClick()
+        tap(R.id.login_button)
         AppFixture.idleUntil { destination() == R.id.profile_logged_in }
-        assertEquals("Ali Veli", auth.currentUser!!.displayName)
         assertFalse(auth.currentUser!!.isAnonymous)
-        assertTrue(user().userPhoto.isNotEmpty())
         assertEquals(string(R.string.other_options_facebook_login_success), toast())
+        assertTrue(user().userPhoto.isNotEmpty())
+        val name = auth.currentUser!!.displayName!!
+        assertEquals(name, text(R.id.profile_logged_in_name))
+        main.findViewById<View>(R.id.nvg_home).performClick()
+        AppFixture.idle()
+        assertEquals("Merhaba, $name", text(R.id.home_welcome_textview))
     }
 
     @Test
@@ -251,11 +241,20 @@ class ProfileScreensTest {
         assertEquals(View.VISIBLE, view<View>(R.id.premium_text_bottom_1).visibility)
         assertEquals(string(R.string.settings_premium1) + " " + SimpleDateFormat("dd.MM.yyyy").format(Date(purchase.purchaseTime)),
             text(R.id.premium_text_bottom_1))
-        // The activities of earlier tests stay registered with AppCompat, and a night mode change would recreate them too.
-        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        // The activities of earlier tests stay registered with AppCompat, and a night mode change would recreate them too:
+        // only this test's MainActivity is left to be recreated, now dark.
+        @Suppress("UNCHECKED_CAST")
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<WeakReference<*>>)
+            .removeAll { it.get() !== main.delegate }
         tap(R.id.switch_dark_theme1)
         assertEquals("dark", choice().appearance)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        main = (ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(main)) as ActivityController<*>).get() as MainActivity
+        AppFixture.idle()
+        assertEquals(R.id.settings1, destination())
+        val background = main.obtainStyledAttributes(intArrayOf(android.R.attr.colorBackground)).run { getColor(0, 0).also { recycle() } }
+        assertTrue(Color.luminance(background) < 0.1f)
+        assertTrue(Color.luminance(view<TextView>(R.id.switch_dark_theme1).currentTextColor) > 0.6f)
         tap(R.id.switch_dark_theme1)
         assertEquals("light", choice().appearance)
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
@@ -265,6 +264,7 @@ class ProfileScreensTest {
     fun settingsFollowTheNotificationStateAndOpenTheSystemSettings() {
         profileTab()
         tap(R.id.profile_anonymous_settings_button)
+        assertTrue(view<SwitchMaterial>(R.id.switch_app_notifications1).isChecked)
         touch(R.id.switch_app_notifications1)
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started().action)
         tap(R.id.settings_restore_purchases_view1)
