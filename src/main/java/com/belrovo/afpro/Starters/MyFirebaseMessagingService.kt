@@ -2,6 +2,7 @@ package com.belrovo.afpro.Starters
 
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -14,5 +15,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun handleMessage(remoteMessage: RemoteMessage) {
         val handler = Handler(Looper.getMainLooper())
+        val notification = remoteMessage.notification ?: return
+        handler.post {
+            Toast.makeText(applicationContext, "${notification.title}\n${notification.body}", Toast.LENGTH_LONG).show()
+        }
     }
 }
