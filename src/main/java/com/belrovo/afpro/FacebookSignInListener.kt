@@ -54,6 +54,19 @@ class FacebookSignInListener(
                                     Log.d("OnLoadCleared", "Onloadcleared!")
                                 }
 
+                                // Without a photo the sign-in still completes, just with no stored image.
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    activity.firebaseAnalytics.setUserProperty("nasil_uye", "facebook")
+                                    val bundle = Bundle()
+                                    bundle.putString("login_metodu", "facebook")
+                                    activity.firebaseAnalytics.logEvent("login", bundle)
+
+                                    Toast.makeText(activity, activity.getString(R.string.other_options_facebook_login_success), Toast.LENGTH_SHORT).show()
+                                    activity.theHud.dismiss()
+
+                                    activity.successfulRegisterOnOtherOptions()
+                                }
+
                                 override fun onResourceReady(
                                     resource: Bitmap,
                                     transition: Transition<in Bitmap>?

@@ -295,6 +295,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun facebookLoginWithoutAPhotoStillSignsTheUserIn() {
+        val main = profileTab()
+        tap(main, R.id.profile_anonymous_register_button)
+        val login = LoginManager.getInstance().logIn()
+        FirebaseAuth.getInstance().setFacebookProfile(login.accessToken.token, "Ayşe Yılmaz", "ayse@posta.example", null)
+        main.onSuccess(login)
+        AppFixture.idleUntil { at(main) == "profile_logged_in" }
+        assertFalse(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
+        assertEquals("", user().userPhoto)
+        toast(R.string.other_options_facebook_login_success)
+    }
+
+    @Test
     fun theRegistrationScreenSurvivesRecreation() {
         val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, AppFixture.chooseProgram()).setup()
         AppFixture.nav(controller.get()).navigate(R.id.otherOptionsF)
