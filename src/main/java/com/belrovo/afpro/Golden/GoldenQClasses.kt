@@ -189,7 +189,7 @@ class GoldenQClasses : Fragment(), GQCTapListener {
                         // Every attribute is stripped first so the tags become bare and the
                         // exact-string replaces below can match them.
                         mnotNecAttribsRemovedText.allElements.forEach { mit ->
-                            mit.attributes().forEach { milk ->
+                            mit.attributes().toList().forEach { milk ->
                                 mit.removeAttr(milk.key)
                             }
                         }
