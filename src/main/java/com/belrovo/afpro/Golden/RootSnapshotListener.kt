@@ -21,7 +21,7 @@ class RootSnapshotListener(val fragment: GoldenQMainF) : ValueEventListener{
         {
             // This is the target size. The list is finalised only when goldenClassArray reaches
             // exactly this count.
-            val snapLoadCount = snapshot.children.count()
+            val snapLoadCount = snapshot.children.sumOf { it.childrenCount.toInt() }
             for (rootSnap in snapshot.children) {
                 val exl = rootSnap.key!!
                 // One entry is added per child of the lesson node, not per lesson, so a lesson
