@@ -27,20 +27,20 @@ class ServerLessonListener(
             newItem.theType = "NU"
             // The adapter is replaced so the changed theType is drawn.
             val adp = GoldenQAdapter(rootListener.fragment.goldenClassArray, rootListener.fragment)
-            rootListener.fragment.requireView().findViewById<RecyclerView>(R.id.gq_main_gq).adapter = adp
+            rootListener.fragment.view?.findViewById<RecyclerView>(R.id.gq_main_gq)?.adapter = adp
         } else if (!snapshot.exists()) {
             // Realm allows deletes only inside a write transaction.
             rootListener.fragment.realm.beginTransaction()
             lesson.relatedPlainQuestions.where().contains("qType", "GLD").findAll().deleteAllFromRealm()
             rootListener.fragment.realm.commitTransaction()
-            // Precondition: an entry with lessonCodeOnServer must be in the list; otherwise the
-            // index is -1 and the access throws.
+            // The entry with lessonCodeOnServer may already be gone from the list; then no entry
+            // is marked.
             val mIndex = rootListener.fragment.goldenClassArray.indexOfFirst {
                 it.lessonFRCode == lessonCodeOnServer
             }
-            rootListener.fragment.goldenClassArray[mIndex].theType = "RTD"
+            if (mIndex >= 0) rootListener.fragment.goldenClassArray[mIndex].theType = "RTD"
             val adp = GoldenQAdapter(rootListener.fragment.goldenClassArray, rootListener.fragment)
-            rootListener.fragment.requireView().findViewById<RecyclerView>(R.id.gq_main_gq).adapter = adp
+            rootListener.fragment.view?.findViewById<RecyclerView>(R.id.gq_main_gq)?.adapter = adp
             rootListener.fragment.calculateDownloadedLessons()
         }
     }
