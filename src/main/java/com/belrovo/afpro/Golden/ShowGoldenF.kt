@@ -212,9 +212,9 @@ class ShowGoldenF : Fragment() {
 
             val doc: Document = Jsoup.parse(expectingQText)
 
-            // This is a case-insensitive substring test on the raw HTML, so any occurrence of
-            // "base64", even in plain text, takes the image branch.
-            if (expectingQText.contains("base64", ignoreCase = true)) {
+            // This is a case-insensitive substring test on the raw HTML, so an occurrence of
+            // "base64" takes the image branch when the HTML also holds an img element.
+            if (expectingQText.contains("base64", ignoreCase = true) && doc.select("img").first() != null) {
                 requireView().findViewById<ImageView>(R.id.sg_question_drawable).visibility =
                     View.VISIBLE
 
@@ -223,8 +223,7 @@ class ShowGoldenF : Fragment() {
                 requireView().findViewById<ImageView>(R.id.sg_question_drawable)
                     .setImageResource(R.drawable.the_loading_ind)
 
-                // When the text contains "base64", it must also contain at least one img element.
-                // Only the src of the first one is decoded; any later images are ignored.
+                // Only the src of the first img element is decoded; any later images are ignored.
                 val base64Text: String = doc.select("img").first().attr("src")
 
                 // Only the exact PNG data-URI prefix is stripped. Any other prefix stays in the
@@ -268,7 +267,7 @@ class ShowGoldenF : Fragment() {
 
             val expectingAnswerAs = multipleArray[qToShow].gAnswerA
             val docEAs: Document = Jsoup.parse(expectingAnswerAs)
-            if (expectingAnswerAs.contains("base64", ignoreCase = true)) {
+            if (expectingAnswerAs.contains("base64", ignoreCase = true) && docEAs.select("img").first() != null) {
                 requireView().findViewById<ImageView>(R.id.sg_a_as_image).visibility =
                     View.VISIBLE
 
@@ -333,7 +332,7 @@ class ShowGoldenF : Fragment() {
             val expectingAnswerBs = multipleArray[qToShow].gAnswerB
             val docEBs: Document = Jsoup.parse(expectingAnswerBs)
 
-            if (expectingAnswerBs.contains("base64", ignoreCase = true)) {
+            if (expectingAnswerBs.contains("base64", ignoreCase = true) && docEBs.select("img").first() != null) {
                 requireView().findViewById<ImageView>(R.id.sg_b_as_image).visibility =
                     View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.sg_b_as_image)
@@ -390,7 +389,7 @@ class ShowGoldenF : Fragment() {
             val expectingAnswerCs = multipleArray[qToShow].gAnswerC
 
             val docECs: Document = Jsoup.parse(expectingAnswerCs)
-            if (expectingAnswerCs.contains("base64", ignoreCase = true)) {
+            if (expectingAnswerCs.contains("base64", ignoreCase = true) && docECs.select("img").first() != null) {
                 requireView().findViewById<ImageView>(R.id.sg_c_as_image).visibility =
                     View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.sg_c_as_image)
@@ -443,7 +442,7 @@ class ShowGoldenF : Fragment() {
 
             val expectingAnswerDs = multipleArray[qToShow].gAnswerD
             val docEDs: Document = Jsoup.parse(expectingAnswerDs)
-            if (expectingAnswerDs.contains("base64", ignoreCase = true)) {
+            if (expectingAnswerDs.contains("base64", ignoreCase = true) && docEDs.select("img").first() != null) {
                 requireView().findViewById<ImageView>(R.id.sg_d_as_image).visibility =
                     View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.sg_d_as_image)
@@ -498,7 +497,7 @@ class ShowGoldenF : Fragment() {
             val expectingAnswerEs = multipleArray[qToShow].gAnswerE
             val docEEs: Document = Jsoup.parse(expectingAnswerEs)
 
-            if (expectingAnswerEs.contains("base64", ignoreCase = true)) {
+            if (expectingAnswerEs.contains("base64", ignoreCase = true) && docEEs.select("img").first() != null) {
                 requireView().findViewById<ImageView>(R.id.sg_e_as_image).visibility =
                     View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.sg_e_as_image)
@@ -562,7 +561,7 @@ class ShowGoldenF : Fragment() {
             val doc: Document = Jsoup.parse(expectingQText)
 
 
-            if (expectingQText.contains("base64", ignoreCase = true)) {
+            if (expectingQText.contains("base64", ignoreCase = true) && doc.select("img").first() != null) {
                 requireView().findViewById<ImageView>(R.id.sg_question_drawable).visibility =
                     View.VISIBLE
 
@@ -605,7 +604,7 @@ class ShowGoldenF : Fragment() {
 
             val expectingAnswerAs = expSanswerA
             val docEAs: Document = Jsoup.parse(expectingAnswerAs)
-            if (expectingAnswerAs.contains("base64", ignoreCase = true)) {
+            if (expectingAnswerAs.contains("base64", ignoreCase = true) && docEAs.select("img").first() != null) {
                 requireView().findViewById<ImageView>(R.id.sg_a_as_image).visibility =
                     View.VISIBLE
 
@@ -665,7 +664,7 @@ class ShowGoldenF : Fragment() {
             val expectingAnswerBs = expSanswerB
             val docEBs: Document = Jsoup.parse(expectingAnswerBs)
 
-            if (expectingAnswerBs.contains("base64", ignoreCase = true)) {
+            if (expectingAnswerBs.contains("base64", ignoreCase = true) && docEBs.select("img").first() != null) {
                 requireView().findViewById<ImageView>(R.id.sg_b_as_image).visibility =
                     View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.sg_b_as_image)
@@ -723,7 +722,7 @@ class ShowGoldenF : Fragment() {
             val expectingAnswerCs = expSanswerC
 
             val docECs: Document = Jsoup.parse(expectingAnswerCs)
-            if (expectingAnswerCs.contains("base64", ignoreCase = true)) {
+            if (expectingAnswerCs.contains("base64", ignoreCase = true) && docECs.select("img").first() != null) {
                 requireView().findViewById<ImageView>(R.id.sg_c_as_image).visibility =
                     View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.sg_c_as_image)
@@ -776,7 +775,7 @@ class ShowGoldenF : Fragment() {
 
             val expectingAnswerDs = expSanswerD
             val docEDs: Document = Jsoup.parse(expectingAnswerDs)
-            if (expectingAnswerDs.contains("base64", ignoreCase = true)) {
+            if (expectingAnswerDs.contains("base64", ignoreCase = true) && docEDs.select("img").first() != null) {
                 requireView().findViewById<ImageView>(R.id.sg_d_as_image).visibility =
                     View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.sg_d_as_image)
@@ -831,7 +830,7 @@ class ShowGoldenF : Fragment() {
             val expectingAnswerEs = expSanswerE
             val docEEs: Document = Jsoup.parse(expectingAnswerEs)
 
-            if (expectingAnswerEs.contains("base64", ignoreCase = true)) {
+            if (expectingAnswerEs.contains("base64", ignoreCase = true) && docEEs.select("img").first() != null) {
                 requireView().findViewById<ImageView>(R.id.sg_e_as_image).visibility =
                     View.VISIBLE
                 requireView().findViewById<ImageView>(R.id.sg_e_as_image)
@@ -917,7 +916,7 @@ class ShowGoldenF : Fragment() {
         // Every attribute is stripped first so the literal tag replacements below can match bare
         // tags. For example, <span class="x"> becomes <span> and is then removed entirely.
         for (element in doc.allElements) {
-            for (attr in element.attributes()) {
+            for (attr in element.attributes().toList()) {
                 element.removeAttr(attr.key)
             }
         }
