@@ -59,6 +59,11 @@ class ShowAnnF: Fragment(){
         return myView
     }
 
+    override fun onDestroyView() {
+        mViewCreated = false
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mViewCreated = false
