@@ -72,6 +72,11 @@ class GetCoinF : androidx.fragment.app.Fragment() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -175,7 +180,7 @@ class GetCoinF : androidx.fragment.app.Fragment() {
             override fun onRewardedAdLoaded() {
                 // Ad successfully loaded.
                 Log.d("GetCoin", "Başarıyla yüklendi")
-                requireView().findViewById<CardView>(R.id.bigPrizeButton).visibility = View.VISIBLE
+                view?.findViewById<CardView>(R.id.bigPrizeButton)?.visibility = View.VISIBLE
 
             }
 
@@ -383,7 +388,7 @@ class GetCoinF : androidx.fragment.app.Fragment() {
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
-                requireView().findViewById<CardView>(R.id.smallPrizeButton).visibility = View.VISIBLE
+                view?.findViewById<CardView>(R.id.smallPrizeButton)?.visibility = View.VISIBLE
             }
 
             override fun onAdFailedToLoad(adError: LoadAdError) {

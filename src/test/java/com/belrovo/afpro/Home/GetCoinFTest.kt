@@ -100,4 +100,15 @@ class GetCoinFTest {
         assertEquals(1f, big.alpha)
         assertEquals(View.INVISIBLE, countdown.visibility)
     }
+
+    @Test
+    fun leavingDuringTheCooldownStopsItsCountdown() {
+        val main = getCoin {
+            registerAs("Ayşe")
+            ref(appDb, "theR/$uid/info/sonGiris").setValue(System.currentTimeMillis() - 58 * 60_000L)
+        }
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        assertEquals(R.id.nvg_home, AppFixture.nav(main).currentDestination!!.id)
+    }
 }
