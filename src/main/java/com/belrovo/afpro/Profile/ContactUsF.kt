@@ -192,6 +192,7 @@ class ContactUsF : Fragment() {
                                         (activity as MainActivity?)?.successfulContactUs()
 
                                     } else {
+                                        theHud.dismiss()
                                         Toast.makeText(requireContext(),
                                                 getString(R.string.contact_us_sending_feedback_error),
                                                 Toast.LENGTH_LONG).show()
@@ -217,6 +218,7 @@ class ContactUsF : Fragment() {
                                                 Toast.LENGTH_LONG).show()
                                         (activity as MainActivity?)?.successfulContactUs()
                                     } else {
+                                        theHud.dismiss()
                                         Toast.makeText(requireContext(),
                                                 getString(R.string.contact_us_sending_feedback_error),
                                                 Toast.LENGTH_LONG).show()
