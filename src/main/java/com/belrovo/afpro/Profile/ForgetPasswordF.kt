@@ -105,6 +105,10 @@ class ForgetPasswordF : Fragment() {
             theHud.show()
             auth.sendPasswordResetEmail(email)
                 .addOnCompleteListener(OnCompleteListener<Void?> { task ->
+                    if (!isAdded) {
+                        theHud.dismiss()
+                        return@OnCompleteListener
+                    }
                     if (task.isSuccessful) {
                         theHud.dismiss()
                         Toast.makeText(
