@@ -3,6 +3,7 @@ package com.google.firebase.storage;
 
 import android.net.Uri;
 
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseInProcess;
 
 /** One file path of a bucket. */
@@ -20,8 +21,16 @@ public class StorageReference {
         byte[] copy = bytes.clone();
         return new UploadTask(FirebaseInProcess.complete(() -> {
             storage.store(path, copy);
-            return new UploadTask.TaskSnapshot(Uri.parse(toString()));
+            return new UploadTask.TaskSnapshot();
         }));
+    }
+
+    /** An https address of the stored file; fails when nothing is stored here. */
+    public Task<Uri> getDownloadUrl() {
+        return FirebaseInProcess.complete(() -> {
+            if (storage.getStoredBytes(path) == null) throw new IllegalStateException("Object does not exist at location.");
+            return Uri.parse("https://firebasestorage.googleapis.com/v0/b/" + storage.getBucket() + "/o/" + Uri.encode(path) + "?alt=media");
+        });
     }
 
     /** gs://bucket/path */

@@ -3,7 +3,6 @@
 package com.google.firebase.storage;
 
 import android.app.Activity;
-import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
@@ -24,17 +23,6 @@ public class UploadTask extends Task<UploadTask.TaskSnapshot> {
 
     /** The state of a finished upload. */
     public static class TaskSnapshot {
-        @Nullable private final Uri uploadSessionUri;
-
-        TaskSnapshot(@Nullable Uri uploadSessionUri) {
-            this.uploadSessionUri = uploadSessionUri;
-        }
-
-        /** Here: the gs:// URL of the file uploaded. */
-        @Nullable
-        public Uri getUploadSessionUri() {
-            return uploadSessionUri;
-        }
     }
 
     @Override public boolean isComplete() { return task.isComplete(); }

@@ -258,21 +258,30 @@ private lateinit var theHud: KProgressHUD
                             uploadTask.addOnFailureListener {
                                 Log.d("Upload", "${it.localizedMessage}")
                                 // Hata oldu
+                                theHud.dismiss()
+                                Toast.makeText(context,getString(R.string.other_options_normal_register_unknown_error),Toast.LENGTH_SHORT).show()
                             }.addOnSuccessListener {
 
-                                val downloadUri = it.uploadSessionUri
+                                storageRef.downloadUrl.addOnSuccessListener { downloadUri ->
 
-                                val profileUpdates = UserProfileChangeRequest.Builder().run {
-                                    this.setDisplayName(expectingFullName)
-                                    this.setPhotoUri(downloadUri)
-                                    this.build()
-                                }
-                                user.updateProfile(profileUpdates).addOnCompleteListener { task ->
-                                    if (task.isSuccessful) {
-                                        theHud.dismiss()
-                                        val theMainActivity = this@OtherOptionsF.activity as MainActivity?
-                                        theMainActivity?.successfulRegisterOnOtherOptions()
+                                    val profileUpdates = UserProfileChangeRequest.Builder().run {
+                                        this.setDisplayName(expectingFullName)
+                                        this.setPhotoUri(downloadUri)
+                                        this.build()
                                     }
+                                    user.updateProfile(profileUpdates).addOnCompleteListener { task ->
+                                        if (task.isSuccessful) {
+                                            theHud.dismiss()
+                                            val theMainActivity = this@OtherOptionsF.activity as MainActivity?
+                                            theMainActivity?.successfulRegisterOnOtherOptions()
+                                        } else {
+                                            theHud.dismiss()
+                                            Toast.makeText(context,getString(R.string.other_options_normal_register_unknown_error),Toast.LENGTH_SHORT).show()
+                                        }
+                                    }
+                                }.addOnFailureListener {
+                                    theHud.dismiss()
+                                    Toast.makeText(context,getString(R.string.other_options_normal_register_unknown_error),Toast.LENGTH_SHORT).show()
                                 }
                             }
                         }
@@ -313,6 +322,9 @@ private lateinit var theHud: KProgressHUD
                             theHud.dismiss()
                             val theMainActivity = this@OtherOptionsF.activity as MainActivity?
                             theMainActivity?.successfulRegisterOnOtherOptions()
+                        } else {
+                            theHud.dismiss()
+                            Toast.makeText(context,getString(R.string.other_options_normal_register_unknown_error),Toast.LENGTH_SHORT).show()
                         }
                     }
                 }else {

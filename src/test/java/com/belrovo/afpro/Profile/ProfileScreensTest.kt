@@ -153,7 +153,7 @@ class ProfileScreensTest {
         assertEquals(uid, account.uid)
         assertEquals(mail, account.email)
         assertEquals(name, account.displayName)
-        assertNotNull(account.photoUrl)
+        assertEquals("https", account.photoUrl!!.scheme)
         assertNotNull(FirebaseStorage.getInstance("gs://your-project-id.appspot.com").getStoredBytes("profilFotograflari/$uid.jpg"))
         assertEquals(name, text(R.id.profile_logged_in_name))
         assertFalse(hudShowing())
