@@ -397,7 +397,7 @@ class UpdateQuestionsF : Fragment(), UpdateQuestionTapListener {
                                             //Soru metni işlenecek.
                                             val documentQ = Jsoup.parse(eachQuestion.oneQ)
                                             documentQ.getAllElements().forEach { element ->
-                                                element.attributes().forEach {
+                                                element.attributes().toList().forEach {
                                                     element.removeAttr(it.key)
                                                 }
                                             }
@@ -423,7 +423,7 @@ class UpdateQuestionsF : Fragment(), UpdateQuestionTapListener {
                                             //Cevap metni işlenecek
                                             val documentA = Jsoup.parse(eachQuestion.oneA)
                                             documentA.getAllElements().forEach { element ->
-                                                element.attributes().forEach {
+                                                element.attributes().toList().forEach {
                                                     element.removeAttr(it.key)
                                                 }
                                             }
