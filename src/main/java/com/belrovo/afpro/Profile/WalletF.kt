@@ -161,14 +161,17 @@ class WalletF : Fragment() {
                     updateMap["sonGiris"] = ServerValue.TIMESTAMP
                     myRef.updateChildren(updateMap, object : DatabaseReference.CompletionListener {
                         override fun onComplete(error: DatabaseError?, ref: DatabaseReference) {
+                            theHud.dismiss()
+                            if (view == null) return
                             if (error == null) {
-                                theHud.dismiss()
                                 requireView().findViewById<ConstraintLayout>(R.id.wallet_main_view).foreground =
                                     null
                                 activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                                 theW.dismiss()
                                 Toast.makeText(context,getString(R.string.wallet_papara_no_save_successfull),Toast.LENGTH_SHORT).show()
                                 fetchPaparaNo()
+                            } else {
+                                Toast.makeText(context, error.message, Toast.LENGTH_LONG).show()
                             }
                         }
                     })
@@ -227,7 +230,7 @@ class WalletF : Fragment() {
                             if (gelenPaparaNo == "N/A") {
                                 theHud.dismiss()
                                 Toast.makeText(
-                                    requireContext(),
+                                    context ?: return,
                                     "Papara hesap numaranız eksik/hatalı",
                                     Toast.LENGTH_LONG
                                 ).show()
@@ -261,26 +264,30 @@ class WalletF : Fragment() {
                                                     wantToCheckActivePassive.updateChildren(
                                                         cancelTheOperation
                                                     ).addOnCompleteListener {
+                                                        theHud.dismiss()
                                                         if (it.isSuccessful) {
                                                             Log.d("gozyasi", ("basirili"))
-
+                                                            Toast.makeText(
+                                                                context ?: return@addOnCompleteListener,
+                                                                "Para çekim talebi başarıyla oluşturuldu",
+                                                                Toast.LENGTH_LONG
+                                                            ).show()
+                                                            fetchActivePassive()
+                                                            //Refreshing money
                                                         } else {
                                                             Log.d("gozyasi", ("hatali"))
+                                                            ref.removeValue()
+                                                            Toast.makeText(
+                                                                context ?: return@addOnCompleteListener,
+                                                                "Para çekimi esnasında bilinmeyen bir hata oluştu. Lütfen tekrar deneyin",
+                                                                Toast.LENGTH_LONG
+                                                            ).show()
                                                         }
-
                                                     }
-                                                    theHud.dismiss()
-                                                    Toast.makeText(
-                                                        context,
-                                                        "Para çekim talebi başarıyla oluşturuldu",
-                                                        Toast.LENGTH_LONG
-                                                    ).show()
-                                                    fetchActivePassive()
-                                                    //Refreshing money
                                                 } else {
                                                     theHud.dismiss()
                                                     Toast.makeText(
-                                                        context,
+                                                        context ?: return,
                                                         "Para çekimi esnasında bilinmeyen bir hata oluştu. Lütfen tekrar deneyin",
                                                         Toast.LENGTH_LONG
                                                     ).show()
@@ -296,7 +303,7 @@ class WalletF : Fragment() {
                         override fun onCancelled(databaseError: DatabaseError) {
                             theHud.dismiss()
                             Toast.makeText(
-                                requireContext(),
+                                context ?: return,
                                 "Papara hesap numarası eksik/yanlış",
                                 Toast.LENGTH_LONG
                             ).show()
@@ -308,7 +315,7 @@ class WalletF : Fragment() {
                     //Eğer aktif kazanç minimum çekim miktarından küçükse, aşağı uygun.
                     theHud.dismiss()
                     Toast.makeText(
-                        requireContext(),
+                        context ?: return,
                         "Aktif kazancınız minimum çekim miktarı olan ₺$minimumWithdrawValue'den az",
                         Toast.LENGTH_LONG
                     ).show()
@@ -319,7 +326,7 @@ class WalletF : Fragment() {
             override fun onCancelled(databaseError: DatabaseError) {
                 theHud.dismiss()
                 Toast.makeText(
-                    requireContext(),
+                    context ?: return,
                     "Aktif kazancınız minimum çekim miktarı olan ₺$minimumWithdrawValue'den az",
                     Toast.LENGTH_LONG
                 ).show()
@@ -343,6 +350,7 @@ class WalletF : Fragment() {
             }
 
             override fun onDataChange(theData: DataSnapshot) {
+                if (view == null) return
                 if (theData.exists()) {
                     val passiveMoney =
                         theData.child("aktif").getValue(Double::class.java) ?: 0.0
@@ -376,6 +384,7 @@ class WalletF : Fragment() {
             }
 
             override fun onDataChange(theData: DataSnapshot) {
+                if (view == null) return
                 if (theData.exists()) {
                     val theValue =
                         theData.child("paparaNo").getValue(String::class.java) ?: "-"
@@ -423,6 +432,7 @@ class WalletF : Fragment() {
         val theQuery = theRef.limitToLast(10)
         theQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
+                if (view == null) return
                 val theChildrenCount = dataSnapshot.childrenCount
 
                 dataSnapshot.children.forEach {
@@ -489,6 +499,7 @@ class WalletF : Fragment() {
         val theRef = fbDatabaseHandle.getReference("waiting/$theUID/")
         theRef.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
+                if (view == null) return
                 val theChildrenCount = dataSnapshot.childrenCount
 
                 dataSnapshot.children.forEach {
