@@ -619,8 +619,8 @@ class ExamFalseAnswersF: Fragment(), EFAArrowListener, EFAErcoListener, EFAExplL
                     }
 
 
-                    // This requires a UserChoice row to exist, or it throws.
-                    val theUserChoice = realm.where<UserChoice>().findFirst()!!.shouldClassic
+                    // With no UserChoice row, the classic view is not used.
+                    val theUserChoice = realm.where<UserChoice>().findFirst()?.shouldClassic ?: false
 
 
                     val action = ExamFalseAnswersFDirections.fromExamFalseAnswerstoCustomExam(
