@@ -136,6 +136,11 @@ class TheCustomExamF : Fragment() {
         return globalView
     }
 
+    override fun onDestroyView() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroyView()
+    }
+
     // Fragment that runs a custom exam built from favorite or wrongly answered questions.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -784,15 +789,14 @@ class TheCustomExamF : Fragment() {
         val questionFinal:String
         val doc = Jsoup.parse(questionText)
 
-        // This is a case-insensitive substring test on the raw HTML. Any occurrence of "base64",
-        // even in plain text, sends the question down the image path.
-        if (questionText.contains("base64", ignoreCase = true)) {
+        // This is a case-insensitive substring test on the raw HTML. An occurrence of "base64"
+        // sends the question down the image path when the HTML also holds an img tag.
+        if (questionText.contains("base64", ignoreCase = true) && doc.select("img").first() != null) {
             requireView().findViewById<ImageView>(R.id.cstm_question_drawable).visibility = View.VISIBLE
             // The loading drawable is shown until the decode callback supplies a bitmap. When the
             // callback gets null, the placeholder stays on screen.
             requireView().findViewById<ImageView>(R.id.cstm_question_drawable).setImageResource(R.drawable.the_loading_ind)
-            // first()!! throws when the text contains "base64" but has no img tag. Only the first
-            // image is shown; any further img tags are ignored.
+            // Only the first image is shown; any further img tags are ignored.
             val src = doc.select("img").first()!!.attr("src")
             // Only the PNG data-URI prefix is removed. A source with any other prefix reaches the
             // decoder with its prefix still attached.
@@ -873,9 +877,8 @@ class TheCustomExamF : Fragment() {
         val answerA = customExamExamArray[qToShow].answerA
         val answerAFinal:String
         val docA = Jsoup.parse(answerA)
-        // This uses the same case-insensitive "base64" test as the question. An answer with that
-        // word but no img tag throws at first()!!.
-        if (answerA.contains("base64", ignoreCase = true)) {
+        // This uses the same case-insensitive "base64" and img tag test as the question.
+        if (answerA.contains("base64", ignoreCase = true) && docA.select("img").first() != null) {
             requireView().findViewById<ImageView>(R.id.cstm_a_as_image).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.cstm_a_as_image).setImageResource(R.drawable.the_loading_ind)
             val src = docA.select("img").first()!!.attr("src")
@@ -964,8 +967,8 @@ class TheCustomExamF : Fragment() {
         // B repeats A's steps using B's views and fields.
         val answerBFinal:String
         val docB = Jsoup.parse(answerB)
-        // As with A, a "base64" answer without an img tag throws at first()!!.
-        if (answerB.contains("base64", ignoreCase = true)) {
+        // As with A, a "base64" answer without an img tag is shown as text.
+        if (answerB.contains("base64", ignoreCase = true) && docB.select("img").first() != null) {
             requireView().findViewById<ImageView>(R.id.cstm_b_as_image).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.cstm_b_as_image).setImageResource(R.drawable.the_loading_ind)
             val src = docB.select("img").first()!!.attr("src")
@@ -1043,7 +1046,7 @@ class TheCustomExamF : Fragment() {
         // C repeats A's steps using C's views and fields.
         val answerCFinal:String
         val docC = Jsoup.parse(answerC)
-        if (answerC.contains("base64", ignoreCase = true)) {
+        if (answerC.contains("base64", ignoreCase = true) && docC.select("img").first() != null) {
             requireView().findViewById<ImageView>(R.id.cstm_c_as_image).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.cstm_c_as_image).setImageResource(R.drawable.the_loading_ind)
             val src = docC.select("img").first()!!.attr("src")
@@ -1121,7 +1124,7 @@ class TheCustomExamF : Fragment() {
         // D repeats A's steps using D's views and fields.
         val answerDFinal:String
         val docD = Jsoup.parse(answerD)
-        if (answerD.contains("base64", ignoreCase = true)) {
+        if (answerD.contains("base64", ignoreCase = true) && docD.select("img").first() != null) {
             requireView().findViewById<ImageView>(R.id.cstm_d_as_image).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.cstm_d_as_image).setImageResource(R.drawable.the_loading_ind)
             val src = docD.select("img").first()!!.attr("src")
@@ -1201,7 +1204,7 @@ class TheCustomExamF : Fragment() {
         // E repeats A's steps using E's views and fields.
         val answerEFinal:String
         val docE = Jsoup.parse(answerE)
-        if (answerE.contains("base64", ignoreCase = true)) {
+        if (answerE.contains("base64", ignoreCase = true) && docE.select("img").first() != null) {
             requireView().findViewById<ImageView>(R.id.cstm_e_as_image).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.cstm_e_as_image).setImageResource(R.drawable.the_loading_ind)
             val src = docE.select("img").first()!!.attr("src")
@@ -1316,7 +1319,7 @@ class TheCustomExamF : Fragment() {
         // Attributes are removed first so the plain string replacements at the end match bare tags
         // such as "<span>" and "<h5>".
         document.allElements.forEach { element ->
-            element.attributes().forEach { attribute ->
+            element.attributes().asList().forEach { attribute ->
                 element.removeAttr(attribute.key)
             }
         }
@@ -1559,6 +1562,7 @@ class TheCustomExamF : Fragment() {
 
                     // The yellow selection stays on screen for 500 ms before the result is shown.
                     delay(500)
+                    if (view == null) return@launch
 
                     // foundClassic is read after the delay, so its value at that moment decides
                     // the branch, not its value at tap time.
@@ -1650,6 +1654,7 @@ class TheCustomExamF : Fragment() {
                 GlobalScope.launch(Dispatchers.Main) {
 
                     delay(500)
+                    if (view == null) return@launch
 
                     if (!foundClassic) {
                         if (clickedCE.correctAnswer == "B") {
@@ -1721,6 +1726,7 @@ class TheCustomExamF : Fragment() {
                 GlobalScope.launch(Dispatchers.Main) {
 
                     delay(500)
+                    if (view == null) return@launch
 
                     if (!foundClassic) {
                         if (clickedCE.correctAnswer == "C") {
@@ -1791,6 +1797,7 @@ class TheCustomExamF : Fragment() {
                 GlobalScope.launch(Dispatchers.Main) {
 
                     delay(500)
+                    if (view == null) return@launch
 
                     if (!foundClassic) {
                         if (clickedCE.correctAnswer == "D") {
@@ -1861,6 +1868,7 @@ class TheCustomExamF : Fragment() {
                 GlobalScope.launch(Dispatchers.Main) {
 
                     delay(500)
+                    if (view == null) return@launch
 
                     if (!foundClassic) {
                         if (clickedCE.correctAnswer == "E") {
