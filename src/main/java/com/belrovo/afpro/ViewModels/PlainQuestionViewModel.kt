@@ -56,7 +56,7 @@ class PlainQuestionViewModel(
                         // Every attribute is removed from every element, so the plain tag strings
                         // replaced below match exactly.
                         doc.allElements.forEach { lol ->
-                            lol.attributes().forEach {
+                            lol.attributes().toList().forEach {
                                 lol.removeAttr(it.key)
                             }
                         }
