@@ -180,7 +180,7 @@ class AddExtLessonsF : Fragment(), CellDeleteListener {
                 val facutlyPrograms = realm.where<FacultyPrograms>().findFirst()
                 // A non-premium user may hold at most one extra lesson in total. They are blocked
                 // when picking two or more, or when one is already saved.
-                if (arrayToSendToAdapter.size > 1 || facutlyPrograms?.relatedExtLessons?.size!! >= 1){
+                if (arrayToSendToAdapter.size > 1 || (facutlyPrograms?.relatedExtLessons?.size ?: 0) >= 1){
 
                     Toast.makeText(context, getString(R.string.ael_ael_too_many_lessons), Toast.LENGTH_LONG).show()
 
