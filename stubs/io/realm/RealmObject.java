@@ -7,6 +7,9 @@ package io.realm;
 import java.util.Collections;
 
 public abstract class RealmObject {
+    /** Set when the object is deleted from its Realm. */
+    boolean deleted;
+
     public RealmObject() {
     }
 
@@ -17,5 +20,10 @@ public abstract class RealmObject {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         }
         store.delete(Collections.singletonList(this));
+    }
+
+    /** False once this object has been deleted from its Realm. */
+    public final boolean isValid() {
+        return !deleted;
     }
 }

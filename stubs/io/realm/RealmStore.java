@@ -142,6 +142,7 @@ final class RealmStore {
         for (List<Object> table : tables.values()) table.removeIf(gone::contains);
         for (RealmList<?> list : lists) list.elements().removeIf(gone::contains);
         for (Object object : gone) {
+            if (object instanceof RealmObject) ((RealmObject) object).deleted = true;
             List<RealmList<?>> owned = listsOwnedBy.remove(object);
             if (owned == null) continue;
             for (RealmList<?> list : owned) {

@@ -233,9 +233,9 @@ class LessonDashboardF : Fragment(), YearExpandListener, PastExamClickListener,P
                 if(count > 0){
                     requireView().findViewById<RecyclerView>(R.id.questionTV).visibility = View.VISIBLE
                     requireView().findViewById<ScrollView>(R.id.ld_bottom_scroll).visibility = View.INVISIBLE
-                    // Requires a PlainLesson with this lessonCodeFR; if none exists, the !! throws
-                    // on the first typed character.
-                    val plainLes = realm.where<PlainLesson>().equalTo("lessonCodeFR", expectingFRCode).findFirst()!!
+                    // Requires a PlainLesson with this lessonCodeFR; if none exists yet, the search
+                    // shows nothing.
+                    val plainLes = realm.where<PlainLesson>().equalTo("lessonCodeFR", expectingFRCode).findFirst() ?: return
                     val plainQuestions = plainLes.relatedPlainQuestions
                     // Turkish letters in the typed text are folded to plain ones before a
                     // case-insensitive contains match on qText, e.g. "Öğrenci" is searched as
@@ -1732,14 +1732,20 @@ class LessonDashboardF : Fragment(), YearExpandListener, PastExamClickListener,P
                         val userIDRef = pastExamQRef.child("sorular/$i/")
                         userIDRef.addListenerForSingleValueEvent(object: ValueEventListener {
                             override fun onDataChange(snapshot: DataSnapshot) {
-                                // A missing question shows the error and re-enables touches, but
-                                // the other requests keep running and still append their
-                                // questions.
+                                // A missing question shows the error, re-enables touches and
+                                // removes the exam row, so the other requests store nothing.
                                 if (!snapshot.exists()) {
                                     myToast.cancel()
                                     enableScreenTouches()
+                                    if (exam.isValid) {
+                                        getRealm().beginTransaction()
+                                        exam.relatedPastExamQuestions.deleteAllFromRealm()
+                                        exam.deleteFromRealm()
+                                        getRealm().commitTransaction()
+                                    }
                                     Toast.makeText(requireContext(), getString(R.string.the_downloading_error), Toast.LENGTH_LONG).show()
                                 } else {
+                                    if (!exam.isValid) return
                                     val wQuestion = ExamQuestionsPast()
 
                                     val questionID = snapshot.child("soruID").getValue(String::class.java)
@@ -1814,6 +1820,12 @@ class LessonDashboardF : Fragment(), YearExpandListener, PastExamClickListener,P
                             override fun onCancelled(error: DatabaseError) {
                                 myToast.cancel()
                                 enableScreenTouches()
+                                if (exam.isValid) {
+                                    getRealm().beginTransaction()
+                                    exam.relatedPastExamQuestions.deleteAllFromRealm()
+                                    exam.deleteFromRealm()
+                                    getRealm().commitTransaction()
+                                }
                                 Toast.makeText(requireContext(), getString(R.string.the_downloading_error), Toast.LENGTH_LONG).show()
                             }
                         })
@@ -2506,7 +2518,7 @@ class LessonDashboardF : Fragment(), YearExpandListener, PastExamClickListener,P
                     // Every attribute, including class and style, is stripped here. This lets the
                     // plain replace calls below match bare tags like "<span>".
                     for (element: Element in doc.allElements) {
-                        for (attribute: Attribute in element.attributes()) {
+                        for (attribute: Attribute in element.attributes().toList()) {
                             element.removeAttr(attribute.key)
                         }
                     }
@@ -2557,6 +2569,7 @@ class LessonDashboardF : Fragment(), YearExpandListener, PastExamClickListener,P
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {
+                    theHud.dismiss()
                     Log.d("cancelled", "cancelled!")
                 }
             })

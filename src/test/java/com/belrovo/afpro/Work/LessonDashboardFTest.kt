@@ -296,6 +296,13 @@ class LessonDashboardFTest {
     }
 
     @Test
+    fun searchingBeforeTheLessonsQuestionsAreStoredListsNothing() {
+        val f = openDashboard()
+        assertEquals(null, realm().where<PlainLesson>().equalTo("lessonCodeFR", fr).findFirst())
+        assertEquals(0, f.search("Osmanlı").adapter?.itemCount ?: 0)
+    }
+
+    @Test
     fun foundGoldenQuestionsOpenWhenBoughtAndOfferTheShopOtherwise() {
         put("https://quizapp-gold.firebaseio.example/", "sorular/$fr/g1", question(1))
         put("https://app-database.example/", "dersler/$fr/sonGuncelleme", 1.0) // no newer golden index on the way back
