@@ -138,9 +138,9 @@ class PlainQVCF : Fragment() {
         //QUESTION TEXT AND IMAGE
         var qText = this.incomingQD.questionText
         var qTextJ = org.jsoup.Jsoup.parse(qText)
-        // A question counts as having an image if "base64" appears anywhere in its HTML. The first
+        // A question counts as having an image if "base64" and an img tag appear in its HTML. The first
         // img tag's src is then taken as the image data.
-        if (qText.contains("base64", ignoreCase = true)) {
+        if (qText.contains("base64", ignoreCase = true) && qTextJ.select("img").first() != null) {
             requireView().findViewById<ImageView>(R.id.qd_question_drawable).visibility =
                 View.VISIBLE
             requireView().findViewById<ImageView>(R.id.qd_question_drawable).setImageResource(R.drawable.the_loading_ind)
@@ -152,21 +152,20 @@ class PlainQVCF : Fragment() {
             Log.d("pure64",pureAsBase64)
             Log.d("pure",pureAsBase64)
 
-            // The question text is set only inside this callback, after a non-null bitmap arrives.
-            // If decoding yields null, the loading drawable and empty text remain.
+            // The question text is set before decoding starts. If decoding yields null, the
+            // loading drawable remains.
+            //remove image from question body
+            var forClearing = incomingQD.questionText
+            forClearing = clearh3(forClearing)
+
+
+            //set question
+            var qDtext: TextView = requireView().findViewById(R.id.qd_question_text)
+            displayHtml(forClearing, qDtext)
+
             Base64Image.getInstance().decode(pureAsBase64){ bitmap ->
                 if (bitmap != null) {
                     requireView().findViewById<ImageView>(R.id.qd_question_drawable).setImageBitmap(bitmap)
-
-
-                    //remove image from question body
-                    var forClearing = incomingQD.questionText
-                    forClearing = clearh3(forClearing)
-
-
-                    //set question
-                    var qDtext: TextView = requireView().findViewById(R.id.qd_question_text)
-                    displayHtml(forClearing, qDtext)
                 }
             }
 
@@ -232,7 +231,7 @@ class PlainQVCF : Fragment() {
         //ANSWER A
         var answerA = incomingQD.answerA
         var answerAJ = org.jsoup.Jsoup.parse(answerA)
-        if (answerA.contains("base64", ignoreCase = true)) {
+        if (answerA.contains("base64", ignoreCase = true) && answerAJ.select("img").first() != null) {
             //image example
             requireView().findViewById<ImageView>(R.id.qd_a_as_image).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.qd_a_as_image)
@@ -303,7 +302,7 @@ class PlainQVCF : Fragment() {
         //ANSWER B
         var answerB = incomingQD.answerB
         var answerBJ = org.jsoup.Jsoup.parse(answerB)
-        if (answerB.contains("base64", ignoreCase = true)) {
+        if (answerB.contains("base64", ignoreCase = true) && answerBJ.select("img").first() != null) {
             //image example
             requireView().findViewById<ImageView>(R.id.qd_b_as_image).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.qd_b_as_image)
@@ -365,7 +364,7 @@ class PlainQVCF : Fragment() {
         //ANSWER C
         var answerC = incomingQD.answerC
         var answerCJ = org.jsoup.Jsoup.parse(answerC)
-        if (answerC.contains("base64", ignoreCase = true)) {
+        if (answerC.contains("base64", ignoreCase = true) && answerCJ.select("img").first() != null) {
             //image example
             requireView().findViewById<ImageView>(R.id.qd_c_as_image).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.qd_c_as_image)
@@ -428,7 +427,7 @@ class PlainQVCF : Fragment() {
         //ANSWER D
         var answerD = incomingQD.answerD
         var answerDJ = org.jsoup.Jsoup.parse(answerD)
-        if (answerD.contains("base64", ignoreCase = true)) {
+        if (answerD.contains("base64", ignoreCase = true) && answerDJ.select("img").first() != null) {
             //image example
             requireView().findViewById<ImageView>(R.id.qd_d_as_image).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.qd_d_as_image)
@@ -491,7 +490,7 @@ class PlainQVCF : Fragment() {
         //ANSWER E
         var answerE = incomingQD.answerE
         var answerEJ = org.jsoup.Jsoup.parse(answerE)
-        if (answerE.contains("base64", ignoreCase = true)) {
+        if (answerE.contains("base64", ignoreCase = true) && answerEJ.select("img").first() != null) {
             //image example
             requireView().findViewById<ImageView>(R.id.qd_e_as_image).visibility = View.VISIBLE
             requireView().findViewById<ImageView>(R.id.qd_e_as_image)
@@ -734,7 +733,7 @@ class PlainQVCF : Fragment() {
         // string replacements can then match bare tags such as "<span>" exactly.
         for (ele in allTags) {
             var atts: org.jsoup.nodes.Attributes = ele.attributes()
-            for (att in atts) {
+            for (att in atts.toList()) {
                 ele.removeAttr(att.key)
             }
         }
