@@ -99,7 +99,7 @@ internal class PlainQuestionsDownloadStep(
                                 val elements = jsoupObjectForHtmlOneQuestion.allElements
                                 for (elemnt in elements) {
                                     val attributes = elemnt.attributes()
-                                    for (attr in attributes) {
+                                    for (attr in attributes.toList()) {
                                         elemnt.removeAttr(attr.key)
                                     }
                                 }
@@ -133,7 +133,7 @@ internal class PlainQuestionsDownloadStep(
                                 val elements2 = jsoupObjectForHtmlOneQuestionAnswer.allElements
                                 for (elemnt in elements2) {
                                     val attributes = elemnt.attributes()
-                                    for (attr in attributes) {
+                                    for (attr in attributes.toList()) {
                                         elemnt.removeAttr(attr.key)
                                     }
                                 }
