@@ -75,7 +75,7 @@ public class FirebaseDatabase {
 
     @SuppressWarnings("unchecked")
     private static Object write(Object node, List<String> path, int i, Object value) {
-        if (i == path.size()) return value;
+        if (i == path.size()) return ValueMapper.increased(node, value);
         TreeMap<String, Object> children = node instanceof TreeMap
                 ? (TreeMap<String, Object>) node : new TreeMap<>(ValueMapper.KEY_ORDER);
         Object child = write(children.get(path.get(i)), path, i + 1, value);

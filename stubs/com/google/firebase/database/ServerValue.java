@@ -8,4 +8,9 @@ import java.util.Map;
 public class ServerValue {
     /** Written as the current time in ms since 1970. */
     public static final Map<String, String> TIMESTAMP = Collections.singletonMap(".sv", "timestamp");
+
+    /** Written as the number already there (0 if none) plus delta. */
+    public static Map<String, Object> increment(long delta) {
+        return Collections.singletonMap(".sv", Collections.singletonMap("increment", delta));
+    }
 }

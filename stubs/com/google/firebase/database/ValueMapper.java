@@ -80,6 +80,14 @@ final class ValueMapper {
         return node.isEmpty() ? null : node;
     }
 
+    /** value, or for ServerValue.increment's placeholder the number in node plus its delta. */
+    static Object increased(Object node, Object value) {
+        Object sv = value instanceof Map ? ((Map<?, ?>) value).get(".sv") : null;
+        if (!(sv instanceof Map)) return value;
+        long delta = ((Number) ((Map<?, ?>) sv).get("increment")).longValue();
+        return (node instanceof Number ? ((Number) node).longValue() : 0L) + delta;
+    }
+
     private static void put(TreeMap<String, Object> node, String key, Object value) {
         Object child = toTree(value);
         if (child != null) node.put(key, child);

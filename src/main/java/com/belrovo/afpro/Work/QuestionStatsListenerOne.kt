@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ServerValue
 import com.google.firebase.database.ValueEventListener
 import java.util.HashMap
 
@@ -90,7 +91,7 @@ class QuestionStatsListenerOne(
         }
         // updateChildren writes only the keys in the map and leaves the other counters as they
         // are.
-        aimedRef.updateChildren(updates)
+        aimedRef.updateChildren(updates.mapValues { ServerValue.increment(1) })
     }
 
     /**

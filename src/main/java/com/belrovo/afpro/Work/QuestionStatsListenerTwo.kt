@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ServerValue
 import com.google.firebase.database.ValueEventListener
 import java.util.HashMap
 
@@ -88,7 +89,7 @@ class QuestionStatsListenerTwo(
             }
         }
         // Other children of aimedRef are left untouched.
-        aimedRef.updateChildren(updates)
+        aimedRef.updateChildren(updates.mapValues { ServerValue.increment(1) })
     }
 
     /**
