@@ -73,7 +73,7 @@ internal class SummaryValueListener(private val dashboard: LessonDashboardF, pri
             val currentFirebaseVersion = snapshot.child("guncelVersiyon").getValue(Int::class.java) ?: 0
 
             //If the version number on Firebase is newer, offer to update summary for this lesson
-            if(currentFirebaseVersion > currentVersion){
+            if(currentFirebaseVersion > currentVersion && dashboard.isAdded){
                 val aDialog = AlertDialog.Builder(dashboard.context)
                 aDialog.setTitle(dashboard.getString(R.string.lesson_dashboard_warning))
                 // Not cancelable, so the user has to answer yes or no.
