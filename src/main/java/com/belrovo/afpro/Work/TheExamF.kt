@@ -624,6 +624,12 @@ class TheExamF : Fragment() {
 
 
 
+    override fun onDestroyView() {
+        // The countdown needs the view; onViewCreated starts it again when the view is rebuilt.
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         if(isItPastOrPractice == "past"){
@@ -898,10 +904,10 @@ class TheExamF : Fragment() {
             val docQ = Jsoup.parse(questionText)
             when {
                 // This is checked before "@page", so a text with an embedded image and page styles
-                // takes the image path. The text must then hold an img element. Only the first
+                // takes the image path if it also holds an img element. Only the first
                 // one's src is decoded, after its PNG data-URI prefix is stripped; any other
                 // data-URI prefix is passed on unchanged.
-                questionText.contains("base64", ignoreCase = true) -> {
+                questionText.contains("base64", ignoreCase = true) && docQ.select("img").first() != null -> {
                     requireView().the_question_drawable.visibility = View.VISIBLE
                     // The loading drawable stays in place if decoding fails, because the callback
                     // below only swaps in a non-null bitmap.
@@ -973,7 +979,7 @@ class TheExamF : Fragment() {
             // The same rules apply as for the question image. The first img src is decoded after
             // the PNG prefix is dropped, and the loading drawable stays if decoding returns null.
             // The text beside it is Jsoup's plain text.
-            if (answerAText.contains("base64", ignoreCase = true)){
+            if (answerAText.contains("base64", ignoreCase = true) && docA.select("img").first() != null){
                 requireView().the_a_as_image.visibility = View.VISIBLE
                 requireView().the_a_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageA = docA.select("img").first().attr("src")
@@ -1065,7 +1071,7 @@ class TheExamF : Fragment() {
             val docB = Jsoup.parse(answerBText)
 
 
-            if (answerBText.contains("base64", ignoreCase = true)){
+            if (answerBText.contains("base64", ignoreCase = true) && docB.select("img").first() != null){
                 requireView().the_b_as_image.visibility = View.VISIBLE
                 requireView().the_b_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageB = docB.select("img").first().attr("src")
@@ -1138,7 +1144,7 @@ class TheExamF : Fragment() {
             val docC = Jsoup.parse(answerCText)
 
 
-            if (answerCText.contains("base64", ignoreCase = true)){
+            if (answerCText.contains("base64", ignoreCase = true) && docC.select("img").first() != null){
                 requireView().the_c_as_image.visibility = View.VISIBLE
                 requireView().the_c_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageC = docC.select("img").first().attr("src")
@@ -1211,7 +1217,7 @@ class TheExamF : Fragment() {
             val docD = Jsoup.parse(answerDText)
 
 
-            if (answerDText.contains("base64", ignoreCase = true)){
+            if (answerDText.contains("base64", ignoreCase = true) && docD.select("img").first() != null){
                 requireView().the_d_as_image.visibility = View.VISIBLE
                 requireView().the_d_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageD = docD.select("img").first().attr("src")
@@ -1284,7 +1290,7 @@ class TheExamF : Fragment() {
             val docE = Jsoup.parse(answerEText)
 
 
-            if (answerEText.contains("base64", ignoreCase = true)){
+            if (answerEText.contains("base64", ignoreCase = true) && docE.select("img").first() != null){
                 requireView().the_e_as_image.visibility = View.VISIBLE
                 requireView().the_e_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageE = docE.select("img").first().attr("src")
@@ -1444,7 +1450,7 @@ class TheExamF : Fragment() {
                     requireView().the_question_text.text = textQ
                     requireView().the_question_text.textSize = (getRealm().where(UserChoice :: class.java).findFirst()!!.summaryFontSize - 2).toFloat()
                 }
-                questionText.contains("base64", ignoreCase = true) -> {
+                questionText.contains("base64", ignoreCase = true) && docQ.select("img").first() != null -> {
                     requireView().the_question_drawable.visibility = View.VISIBLE
                     requireView().the_question_drawable.setImageResource(R.drawable.the_loading_ind)
                     val imageQ = docQ.select("img").first().attr("src")
@@ -1516,7 +1522,7 @@ class TheExamF : Fragment() {
                 requireView().the_a_value.text = textA
                 requireView().the_a_value.textSize = (getRealm().where(UserChoice :: class.java).findFirst()!!.summaryFontSize - 2).toFloat()
             }
-            else if (answerAText.contains("base64", ignoreCase = true)){
+            else if (answerAText.contains("base64", ignoreCase = true) && docA.select("img").first() != null){
                 requireView().the_a_as_image.visibility = View.VISIBLE
                 requireView().the_a_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageA = docA.select("img").first().attr("src")
@@ -1601,7 +1607,7 @@ class TheExamF : Fragment() {
                 requireView().the_b_value.text = textB
                 requireView().the_b_value.textSize = (getRealm().where(UserChoice :: class.java).findFirst()!!.summaryFontSize - 2).toFloat()
             }
-            else if (answerBText.contains("base64", ignoreCase = true)){
+            else if (answerBText.contains("base64", ignoreCase = true) && docB.select("img").first() != null){
                 requireView().the_b_as_image.visibility = View.VISIBLE
                 requireView().the_b_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageB = docB.select("img").first().attr("src")
@@ -1682,7 +1688,7 @@ class TheExamF : Fragment() {
                 requireView().the_c_value.text = textC
                 requireView().the_c_value.textSize = (getRealm().where(UserChoice :: class.java).findFirst()!!.summaryFontSize - 2).toFloat()
             }
-            else if (answerCText.contains("base64", ignoreCase = true)){
+            else if (answerCText.contains("base64", ignoreCase = true) && docC.select("img").first() != null){
                 requireView().the_c_as_image.visibility = View.VISIBLE
                 requireView().the_c_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageC = docC.select("img").first().attr("src")
@@ -1763,7 +1769,7 @@ class TheExamF : Fragment() {
                 requireView().the_d_value.text = textD
                 requireView().the_d_value.textSize = (getRealm().where(UserChoice :: class.java).findFirst()!!.summaryFontSize - 2).toFloat()
             }
-            else if (answerDText.contains("base64", ignoreCase = true)){
+            else if (answerDText.contains("base64", ignoreCase = true) && docD.select("img").first() != null){
                 requireView().the_d_as_image.visibility = View.VISIBLE
                 requireView().the_d_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageD = docD.select("img").first().attr("src")
@@ -1844,7 +1850,7 @@ class TheExamF : Fragment() {
                 requireView().the_e_value.text = textE
                 requireView().the_e_value.textSize = (getRealm().where(UserChoice :: class.java).findFirst()!!.summaryFontSize - 2).toFloat()
             }
-            else if (answerEText.contains("base64", ignoreCase = true)){
+            else if (answerEText.contains("base64", ignoreCase = true) && docE.select("img").first() != null){
                 requireView().the_e_as_image.visibility = View.VISIBLE
                 requireView().the_e_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageE = docE.select("img").first().attr("src")
@@ -2245,6 +2251,7 @@ class TheExamF : Fragment() {
                         // tap launches its own delayed job, so rapid taps can queue several
                         // checks.
                         delay(500)
+                        if (view == null) return@launch
                         // shouldClassicExam is read after the delay, not when the tap happened, so
                         // its value at grading time decides the outcome.
                         if (!aimedObjPast!!.shouldClassicExam){
@@ -2389,6 +2396,7 @@ class TheExamF : Fragment() {
                     // Grading for B uses the question captured before the delay, as for A.
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
+                        if (view == null) return@launch
                         if (!aimedObjPast!!.shouldClassicExam){
 
                             if (tempQuestionObj.correctAnswer == "B"){
@@ -2498,6 +2506,7 @@ class TheExamF : Fragment() {
 
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
+                        if (view == null) return@launch
                         // The classic-exam flag is read after the delay, as in the other branches.
                         if (!aimedObjPast!!.shouldClassicExam){
                             if (tempQuestionObj.correctAnswer == "C"){
@@ -2606,6 +2615,7 @@ class TheExamF : Fragment() {
 
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
+                        if (view == null) return@launch
                         if (!aimedObjPast!!.shouldClassicExam){
                             if (tempQuestionObj.correctAnswer == "D"){
                                 //TRUE ANSWER
@@ -2711,6 +2721,7 @@ class TheExamF : Fragment() {
 
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
+                        if (view == null) return@launch
                         if (!aimedObjPast!!.shouldClassicExam){
                             if (tempQuestionObj.correctAnswer == "E"){
                                 //TRUE ANSWER
@@ -2824,6 +2835,7 @@ class TheExamF : Fragment() {
                     // time.
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
+                        if (view == null) return@launch
                         // The practice object's shouldClassicExam decides between grading and
                         // keeping the yellow mark.
                         if (!aimedObjPractice!!.shouldClassicExam){
@@ -2936,6 +2948,7 @@ class TheExamF : Fragment() {
                     // Same delayed grading as for A. The captured question object is graded.
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
+                        if (view == null) return@launch
                         if (!aimedObjPractice!!.shouldClassicExam){
 
                             if (tempQuestionObj.correctAnswer == "B"){
@@ -3042,6 +3055,7 @@ class TheExamF : Fragment() {
 
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
+                        if (view == null) return@launch
                         // The flag is read after the delay, not at tap time.
                         if (!aimedObjPractice!!.shouldClassicExam){
                             if (tempQuestionObj.correctAnswer == "C"){
@@ -3146,6 +3160,7 @@ class TheExamF : Fragment() {
 
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
+                        if (view == null) return@launch
                         // Classic or graded is decided by the practice object at this moment.
                         if (!aimedObjPractice!!.shouldClassicExam){
                             if (tempQuestionObj.correctAnswer == "D"){
@@ -3250,6 +3265,7 @@ class TheExamF : Fragment() {
 
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(500)
+                        if (view == null) return@launch
                         // The classic flag is checked after the wait, as in the other branches.
                         if (!aimedObjPractice!!.shouldClassicExam){
                             if (tempQuestionObj.correctAnswer == "E"){
@@ -4158,7 +4174,11 @@ class TheExamF : Fragment() {
 
                         c_perc.text = percentage
 
-                        c_progressBar.setProgress(percentageNumber,true)
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                            Log.d("jokerTick", "Versiyon düşük")
+                        } else {
+                            c_progressBar.setProgress(percentageNumber,true)
+                        }
 
                     }
                     if (aPracticeObj.answerDTimes > 0){
