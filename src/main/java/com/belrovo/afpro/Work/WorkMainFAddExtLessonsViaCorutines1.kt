@@ -43,7 +43,7 @@ suspend fun WorkMainF.addExtLessonsViaCorutines1(
 
             // The version is stored only after the last lesson. If loading stops early, the old
             // version stays and the next click reloads. When jsonLength is 0 the loop never runs,
-            // so the HUD stays up and nothing navigates.
+            // so the same steps run after the loop.
             if(jsonLength == i+1){
 
                 realm.beginTransaction()
@@ -65,6 +65,19 @@ suspend fun WorkMainF.addExtLessonsViaCorutines1(
 
         }
 
+    }
+
+    if (jsonLength == 0) {
+        withContext(Dispatchers.Main) {
+            realm.beginTransaction()
+            realm.where(UserChoice::class.java).findFirst()?.addExtListVersion = versionNum
+            realm.commitTransaction()
+
+            theHud.dismiss()
+
+            val addExtLessonDirection = WorkMainFDirections.fromWorkMainToAddExtLessons()
+            findNavController(globalView!!).navigate(addExtLessonDirection)
+        }
     }
 
 }
