@@ -170,22 +170,22 @@ class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private va
          var questionText = this.theArray[position]!!.getQuestionText()
 
          val documentQ = Jsoup.parse(questionText)
-         if (questionText.contains("base64", ignoreCase = true)) {
+         if (questionText.contains("base64", ignoreCase = true) && documentQ.select("img").first() != null) {
              holder.oQuestionDrawable.visibility = View.VISIBLE
              holder.oQuestionDrawable.setImageResource(R.drawable.the_loading_ind)
              var element = documentQ.select("img").first()
 
              // Only the PNG data-URI prefix is removed. Any other src text is handed to the
-             // decoder as it stands. This assumes that text mentioning "base64" holds at least one
-             // img element; otherwise the !! throws.
+             // decoder as it stands.
              var element2 = element!!.attr("src").replace("data:image/png;base64,", "")
 
              Log.d("pure", "$element2")
 
              // When decoding yields null, the bitmap is not set and the loading drawable set just
              // above stays in place.
+             holder.oQuestionDrawable.tag = element2
              Base64Image.getInstance().decode(element2) { bitmap ->
-                 if (bitmap != null) {
+                 if (bitmap != null && holder.oQuestionDrawable.tag == element2) {
                      holder.oQuestionDrawable.setImageBitmap(bitmap)
                  }
              }
@@ -224,7 +224,7 @@ class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private va
          // Answers follow the same base64 rule as the question: the first img src is decoded into
          // the answer's image view. The answer's plain text is shown either way, and the image
          // view is hidden when no image is present.
-         if (answer.contains("base64", ignoreCase = true)) {
+         if (answer.contains("base64", ignoreCase = true) && documentA.select("img").first() != null) {
              holder.oAImage.visibility = View.VISIBLE
              holder.oAImage.setImageResource(R.drawable.the_loading_ind)
              var element = documentA.select("img").first()
@@ -232,8 +232,9 @@ class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private va
              var element2 = element!!.attr("src").replace("data:image/png;base64,", "")
 
 
+             holder.oAImage.tag = element2
              Base64Image.getInstance().decode(element2) { bitmap2 ->
-                 if (bitmap2 != null) {
+                 if (bitmap2 != null && holder.oAImage.tag == element2) {
                      holder.oAImage.setImageBitmap(bitmap2)
                  }
              }
@@ -299,7 +300,7 @@ class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private va
          answer = this.theArray[position]!!.getAnswerB()
          val documentB = Jsoup.parse(answer)
 
-         if (answer.contains("base64", ignoreCase = true)) {
+         if (answer.contains("base64", ignoreCase = true) && documentB.select("img").first() != null) {
              holder.oBImage.visibility = View.VISIBLE
              holder.oBImage.setImageResource(R.drawable.the_loading_ind)
              var element = documentB.select("img").first()
@@ -307,8 +308,9 @@ class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private va
              var element2 = element!!.attr("src").replace("data:image/png;base64,", "")
 
 
+             holder.oBImage.tag = element2
              Base64Image.getInstance().decode(element2) { bitmap2 ->
-                 if (bitmap2 != null) {
+                 if (bitmap2 != null && holder.oBImage.tag == element2) {
                      holder.oBImage.setImageBitmap(bitmap2)
                  }
              }
@@ -363,7 +365,7 @@ class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private va
          answer = this.theArray[position]!!.getAnswerC()
          val documentC = Jsoup.parse(answer)
 
-         if (answer.contains("base64", ignoreCase = true)) {
+         if (answer.contains("base64", ignoreCase = true) && documentC.select("img").first() != null) {
              holder.oCImage.visibility = View.VISIBLE
              holder.oCImage.setImageResource(R.drawable.the_loading_ind)
              var element = documentC.select("img").first()
@@ -371,8 +373,9 @@ class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private va
              var element2 = element!!.attr("src").replace("data:image/png;base64,", "")
 
 
+             holder.oCImage.tag = element2
              Base64Image.getInstance().decode(element2) { bitmap2 ->
-                 if (bitmap2 != null) {
+                 if (bitmap2 != null && holder.oCImage.tag == element2) {
                      holder.oCImage.setImageBitmap(bitmap2)
                  }
              }
@@ -428,7 +431,7 @@ class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private va
          answer = this.theArray[position]!!.getAnswerD()
          val documentD = Jsoup.parse(answer)
 
-         if (answer.contains("base64", ignoreCase = true)) {
+         if (answer.contains("base64", ignoreCase = true) && documentD.select("img").first() != null) {
              holder.oDImage.visibility = View.VISIBLE
              holder.oDImage.setImageResource(R.drawable.the_loading_ind)
              var element = documentD.select("img").first()
@@ -436,8 +439,9 @@ class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private va
              var element2 = element!!.attr("src").replace("data:image/png;base64,", "")
 
 
+             holder.oDImage.tag = element2
              Base64Image.getInstance().decode(element2) { bitmap2 ->
-                 if (bitmap2 != null) {
+                 if (bitmap2 != null && holder.oDImage.tag == element2) {
                      holder.oDImage.setImageBitmap(bitmap2)
                  }
              }
@@ -492,7 +496,7 @@ class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private va
          answer = this.theArray[position]!!.getAnswerE()
          val documentE = Jsoup.parse(answer)
 
-         if (answer.contains("base64", ignoreCase = true)) {
+         if (answer.contains("base64", ignoreCase = true) && documentE.select("img").first() != null) {
              holder.oEImage.visibility = View.VISIBLE
              holder.oEImage.setImageResource(R.drawable.the_loading_ind)
              var element = documentE.select("img").first()
@@ -500,8 +504,9 @@ class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private va
              var element2 = element!!.attr("src").replace("data:image/png;base64,", "")
 
 
+             holder.oEImage.tag = element2
              Base64Image.getInstance().decode(element2) { bitmap2 ->
-                 if (bitmap2 != null) {
+                 if (bitmap2 != null && holder.oEImage.tag == element2) {
                      holder.oEImage.setImageBitmap(bitmap2)
                  }
              }
@@ -570,7 +575,7 @@ class EfaAdapter (private val theArray: RealmResults<FalseQuestions>, private va
 
         val allElements: Elements = doc1.allElements
         for(e in allElements) {
-            for (e2 in e.attributes()) {
+            for (e2 in e.attributes().toList()) {
                 e.removeAttr(e2.key)
             }
         }
