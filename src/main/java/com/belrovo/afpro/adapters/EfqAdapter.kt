@@ -182,11 +182,10 @@ class EfqAdapter constructor(private val theArray: RealmResults<FavoriteQuestion
         val questionTextDoc: Document = Jsoup.parse(questionText)
 
         // Embedded images are decoded from the img tag's data URI; "@page" content is shown as plain text
-        if(questionText.contains("base64", ignoreCase = true)) {
+        if(questionText.contains("base64", ignoreCase = true) && questionTextDoc.select("img").first() != null) {
             holder.oQuestionDrawable.visibility = View.VISIBLE
             holder.oQuestionDrawable.setImageResource(R.drawable.the_loading_ind)
-            // first() returns null when there is no img tag. A question that mentions "base64"
-            // without an img element therefore throws here.
+            // The branch is only taken when an img tag exists, so first() is not null here.
             val imageTagSelected: Element =
                 questionTextDoc.select("img").first()!!
             val imgSrc: String = imageTagSelected.attr("src")
@@ -196,8 +195,9 @@ class EfqAdapter constructor(private val theArray: RealmResults<FavoriteQuestion
             Log.d("pure", pureBase64Encoded)
             // Decoding reports back through a callback. A null bitmap leaves the loading indicator
             // set two lines above.
+            holder.oQuestionDrawable.tag = pureBase64Encoded
             Base64Image.getInstance().decode(pureBase64Encoded) { bitmap ->
-                if (bitmap != null) {
+                if (bitmap != null && holder.oQuestionDrawable.tag == pureBase64Encoded) {
                     holder.oQuestionDrawable.setImageBitmap(bitmap)
                 }
             }
@@ -226,15 +226,16 @@ class EfqAdapter constructor(private val theArray: RealmResults<FavoriteQuestion
 
         // Answers never go through HTML rendering. They are either an image plus their plain text,
         // or plain text alone. The same three steps repeat below for B, C, D and E.
-        if(answerA.contains("base64", ignoreCase = true)) {
+        if(answerA.contains("base64", ignoreCase = true) && answerADoc.select("img").first() != null) {
             holder.oAImage.visibility = View.VISIBLE
             holder.oAImage.setImageResource(R.drawable.the_loading_ind)
             val imageTagSelected: Element =
                 answerADoc.select("img").first()!!
             val imgSrc: String = imageTagSelected.attr("src")
             val pureBase64Encoded: String = imgSrc.replace("data:image/png;base64,", "")
+            holder.oAImage.tag = pureBase64Encoded
             Base64Image.getInstance().decode(pureBase64Encoded) { bitmap ->
-                if (bitmap != null) {
+                if (bitmap != null && holder.oAImage.tag == pureBase64Encoded) {
                     holder.oAImage.setImageBitmap(bitmap)
                 }
             }
@@ -306,15 +307,16 @@ class EfqAdapter constructor(private val theArray: RealmResults<FavoriteQuestion
 
 
         // Same image-or-text handling as answer A.
-        if(answerB.contains("base64", ignoreCase = true)) {
+        if(answerB.contains("base64", ignoreCase = true) && answerBDoc.select("img").first() != null) {
             holder.oBImage.visibility = View.VISIBLE
             holder.oBImage.setImageResource(R.drawable.the_loading_ind)
             val imageTagSelected: Element =
                 answerBDoc.select("img").first()!!
             val imgSrc: String = imageTagSelected.attr("src")
             val pureBase64Encoded: String = imgSrc.replace("data:image/png;base64,", "")
+            holder.oBImage.tag = pureBase64Encoded
             Base64Image.getInstance().decode(pureBase64Encoded) { bitmap ->
-                if (bitmap != null) {
+                if (bitmap != null && holder.oBImage.tag == pureBase64Encoded) {
                     holder.oBImage.setImageBitmap(bitmap)
                 }
             }
@@ -371,15 +373,16 @@ class EfqAdapter constructor(private val theArray: RealmResults<FavoriteQuestion
         val answerCDoc: Document = Jsoup.parse(answerC)
 
 
-        if(answerC.contains("base64", ignoreCase = true)) {
+        if(answerC.contains("base64", ignoreCase = true) && answerCDoc.select("img").first() != null) {
             holder.oCImage.visibility = View.VISIBLE
             holder.oCImage.setImageResource(R.drawable.the_loading_ind)
             val imageTagSelected: Element =
                 answerCDoc.select("img").first()!!
             val imgSrc: String = imageTagSelected.attr("src")
             val pureBase64Encoded: String = imgSrc.replace("data:image/png;base64,", "")
+            holder.oCImage.tag = pureBase64Encoded
             Base64Image.getInstance().decode(pureBase64Encoded) { bitmap ->
-                if (bitmap != null) {
+                if (bitmap != null && holder.oCImage.tag == pureBase64Encoded) {
                     holder.oCImage.setImageBitmap(bitmap)
                 }
             }
@@ -437,15 +440,16 @@ class EfqAdapter constructor(private val theArray: RealmResults<FavoriteQuestion
         val answerDDoc: Document = Jsoup.parse(answerD)
 
 
-        if(answerD.contains("base64", ignoreCase = true)) {
+        if(answerD.contains("base64", ignoreCase = true) && answerDDoc.select("img").first() != null) {
             holder.oDImage.visibility = View.VISIBLE
             holder.oDImage.setImageResource(R.drawable.the_loading_ind)
             val imageTagSelected: Element =
                 answerDDoc.select("img").first()!!
             val imgSrc: String = imageTagSelected.attr("src")
             val pureBase64Encoded: String = imgSrc.replace("data:image/png;base64,", "")
+            holder.oDImage.tag = pureBase64Encoded
             Base64Image.getInstance().decode(pureBase64Encoded) { bitmap ->
-                if (bitmap != null) {
+                if (bitmap != null && holder.oDImage.tag == pureBase64Encoded) {
                     holder.oDImage.setImageBitmap(bitmap)
                 }
             }
@@ -501,15 +505,16 @@ class EfqAdapter constructor(private val theArray: RealmResults<FavoriteQuestion
         val answerEDoc: Document = Jsoup.parse(answerE)
 
 
-        if(answerE.contains("base64", ignoreCase = true)) {
+        if(answerE.contains("base64", ignoreCase = true) && answerEDoc.select("img").first() != null) {
             holder.oEImage.visibility = View.VISIBLE
             holder.oEImage.setImageResource(R.drawable.the_loading_ind)
             val imageTagSelected: Element =
                 answerEDoc.select("img").first()!!
             val imgSrc: String = imageTagSelected.attr("src")
             val pureBase64Encoded: String = imgSrc.replace("data:image/png;base64,", "")
+            holder.oEImage.tag = pureBase64Encoded
             Base64Image.getInstance().decode(pureBase64Encoded) { bitmap ->
-                if (bitmap != null) {
+                if (bitmap != null && holder.oEImage.tag == pureBase64Encoded) {
                     holder.oEImage.setImageBitmap(bitmap)
                 }
             }
@@ -586,7 +591,7 @@ class EfqAdapter constructor(private val theArray: RealmResults<FavoriteQuestion
         // plain string replacements at the end depend on.
         for (element in doc.allElements) {
             val attributes: Attributes = element.attributes()
-            for (attribute in attributes) {
+            for (attribute in attributes.toList()) {
                 element.removeAttr(attribute.key)
             }
         }
