@@ -274,6 +274,8 @@ class LdOther3Adapter(
                             }
                         } else {
                             firstHolder.o3ContinueOrFinished.visibility = View.VISIBLE
+                            firstHolder.o3CoinImage.visibility = View.GONE
+                            firstHolder.o3CoinValue.visibility = View.GONE
 
                             if(aimedSummary?.summaryCompletion == 100){
                                 firstHolder.o3ContinueOrFinished.text = holder.itemView.context.getString(R.string.lesson_dashboard_finished)
@@ -326,6 +328,8 @@ class LdOther3Adapter(
                             }
                         } else {
                             firstHolder.o3ContinueOrFinished.visibility = View.VISIBLE
+                            firstHolder.o3CoinImage.visibility = View.GONE
+                            firstHolder.o3CoinValue.visibility = View.GONE
 
                             // When every question has been viewed the label reads "finished". When
                             // fewer have been viewed it reads "continue".
