@@ -77,8 +77,8 @@ class WorkMainProgramSearchAdapter (
 
             @SuppressLint("DefaultLocale")
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                // The query is lowercased with Turkish rules, but lesson fields use the default
-                // locale. A null query becomes null here and is treated as empty.
+                // The query and lesson fields are lowercased with Turkish rules.
+                // A null query becomes null here and is treated as empty.
                 var charSequence = charSequence?.toString()?.lowercase((Locale("tr")))
                 Log.d("degerler",charSequence.toString())
                 val filterResults = FilterResults()
@@ -87,7 +87,7 @@ class WorkMainProgramSearchAdapter (
                     for (place in objects){
                         // A lesson matches if the query appears in its name or in lessonCodeTR.
                         // Either field being null throws.
-                        if (place.lessonName!!.lowercase(Locale.getDefault()).contains(charSequence!!) || place.lessonCodeTR!!.lowercase(Locale.getDefault()).contains(charSequence)){
+                        if (place.lessonName!!.lowercase(Locale("tr")).contains(charSequence!!) || place.lessonCodeTR!!.lowercase(Locale("tr")).contains(charSequence)){
                             filteredList.add(place)
                         }
                     }
