@@ -174,7 +174,7 @@ private fun clearh3(expectingString: String): String {
         // reach the TextView.
         for (element in document.allElements){
             val attr=element.attributes()
-            for (key in attr){
+            for (key in attr.toList()){
                 element.removeAttr(key.key)
             }
         }
@@ -561,9 +561,9 @@ private fun clearh3(expectingString: String): String {
             }
 
             val doc = Jsoup.parse(aimedObjPast!!.relatedPastExamQuestions!![qToShow!!]!!.questionText)
-            // This is a case-insensitive substring test on the raw HTML. It assumes the HTML holds
+            // This is a case-insensitive substring test on the raw HTML, and the HTML must also hold
             // an img whose src carries the image data.
-            if (aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.questionText!!.contains("base64",true)) {
+            if (aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.questionText!!.contains("base64",true) && doc.select("img").first() != null) {
                 ed_question_drawable.visibility = View.VISIBLE
                 // The loading indicator stays in place until the decode callback delivers a
                 // bitmap. A null bitmap leaves the indicator showing.
@@ -610,7 +610,7 @@ private fun clearh3(expectingString: String): String {
             ed_e_as_e.visibility = View.VISIBLE
 
             val answerA = Jsoup.parse(aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerA)
-            if (aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerA!!.contains("base64",true)) {
+            if (aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerA!!.contains("base64",true) && answerA.select("img").first() != null) {
                 ed_a_as_image.visibility = View.VISIBLE
                 ed_a_as_image.setImageResource(R.drawable.the_loading_ind)
                 // The answer HTML must contain an img whose src holds the data. The plain text of
@@ -667,7 +667,7 @@ private fun clearh3(expectingString: String): String {
             }
 
             val answerB = Jsoup.parse(aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerB)
-            if (aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerB!!.contains("base64",true)) {
+            if (aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerB!!.contains("base64",true) && answerB.select("img").first() != null) {
                 ed_b_as_image.visibility = View.VISIBLE
                 ed_b_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageURL: String = answerB.select("img").first().attr("src")
@@ -714,7 +714,7 @@ private fun clearh3(expectingString: String): String {
             }
 
             val answerC = Jsoup.parse(aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerC)
-            if (aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerC!!.contains("base64",true)) {
+            if (aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerC!!.contains("base64",true) && answerC.select("img").first() != null) {
                 ed_c_as_image.visibility = View.VISIBLE
                 ed_c_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageURL: String = answerC.select("img").first().attr("src")
@@ -761,7 +761,7 @@ private fun clearh3(expectingString: String): String {
             }
 
             val answerD = Jsoup.parse(aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerD)
-            if (aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerD!!.contains("base64",true)) {
+            if (aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerD!!.contains("base64",true) && answerD.select("img").first() != null) {
                 ed_d_as_image.visibility = View.VISIBLE
                 ed_d_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageURL: String = answerD.select("img").first().attr("src")
@@ -808,7 +808,7 @@ private fun clearh3(expectingString: String): String {
             }
 
             val answerE = Jsoup.parse(aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerE)
-            if (aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerE!!.contains("base64",true)) {
+            if (aimedObjPast!!.relatedPastExamQuestions!![qToShow]!!.answerE!!.contains("base64",true) && answerE.select("img").first() != null) {
                 ed_e_as_image.visibility = View.VISIBLE
                 ed_e_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageURL: String = answerE.select("img").first().attr("src")
@@ -1029,7 +1029,7 @@ private fun clearh3(expectingString: String): String {
             val doc = Jsoup.parse(aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow!!]!!.questionText)
             // The same image handling applies: a case-insensitive "base64" test, the first img
             // src, and only the PNG data prefix stripped.
-            if (aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.questionText!!.contains("base64",true)) {
+            if (aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.questionText!!.contains("base64",true) && doc.select("img").first() != null) {
                 ed_question_drawable.visibility = View.VISIBLE
                 ed_question_drawable.setImageResource(R.drawable.the_loading_ind)
                 val imageURL: String = doc.select("img").first().attr("src")
@@ -1067,7 +1067,7 @@ private fun clearh3(expectingString: String): String {
             ed_e_as_e.visibility = View.VISIBLE
 
             val answerA = Jsoup.parse(aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerA)
-            if (aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerA!!.contains("base64",true)) {
+            if (aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerA!!.contains("base64",true) && answerA.select("img").first() != null) {
                 ed_a_as_image.visibility = View.VISIBLE
                 ed_a_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageURL: String = answerA.select("img").first().attr("src")
@@ -1119,7 +1119,7 @@ private fun clearh3(expectingString: String): String {
             }
 
             val answerB = Jsoup.parse(aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerB)
-            if (aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerB!!.contains("base64",true)) {
+            if (aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerB!!.contains("base64",true) && answerB.select("img").first() != null) {
                 ed_b_as_image.visibility = View.VISIBLE
                 ed_b_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageURL: String = answerB.select("img").first().attr("src")
@@ -1166,7 +1166,7 @@ private fun clearh3(expectingString: String): String {
             }
 
             val answerC = Jsoup.parse(aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerC)
-            if (aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerC!!.contains("base64",true)) {
+            if (aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerC!!.contains("base64",true) && answerC.select("img").first() != null) {
                 ed_c_as_image.visibility = View.VISIBLE
                 ed_c_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageURL: String = answerC.select("img").first().attr("src")
@@ -1213,7 +1213,7 @@ private fun clearh3(expectingString: String): String {
             }
 
             val answerD = Jsoup.parse(aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerD)
-            if (aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerD!!.contains("base64",true)) {
+            if (aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerD!!.contains("base64",true) && answerD.select("img").first() != null) {
                 ed_d_as_image.visibility = View.VISIBLE
                 ed_d_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageURL: String = answerD.select("img").first().attr("src")
@@ -1260,7 +1260,7 @@ private fun clearh3(expectingString: String): String {
             }
 
             val answerE = Jsoup.parse(aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerE)
-            if (aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerE!!.contains("base64",true)) {
+            if (aimedObjPractice!!.relatedPracticeExamQuestions!![qToShow]!!.answerE!!.contains("base64",true) && answerE.select("img").first() != null) {
                 ed_e_as_image.visibility = View.VISIBLE
                 ed_e_as_image.setImageResource(R.drawable.the_loading_ind)
                 val imageURL: String = answerE.select("img").first().attr("src")
