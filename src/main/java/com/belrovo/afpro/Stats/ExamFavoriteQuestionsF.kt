@@ -637,10 +637,10 @@ class ExamFavoriteQuestionsF : Fragment(), EFQArrowListener, EFQErcoListener, EF
                     firebaseAnalytics.logEvent("ozel_sinav", bundle)
 
 
-                    // This requires a UserChoice row. Its shouldClassic flag is passed as the
-                    // first navigation argument, followed by the literal "fav" and the four
+                    // The UserChoice row's shouldClassic flag (false without a row) is passed as
+                    // the first navigation argument, followed by the literal "fav" and the four
                     // choices.
-                    with(realm.where(UserChoice::class.java).findFirst()!!){
+                    with(realm.where(UserChoice::class.java).findFirst() ?: UserChoice()){
                         val action = ExamFavoriteQuestionsFDirections.fromExamFavoriteQuestionsToCustomExam(
                             shouldClassic
                                 ,"fav",selectedLessonName,selectedExamType,selectedQuestionQuantity,selectedTimeQuantity)
