@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The main screen (issue 7): tabs, Back, purchases, the profile tab and the Facebook sign-in, through MainActivity. */
+/** The main screen: tabs, Back, purchases, the profile tab and the Facebook sign-in, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Golden questions (issue 15): the hub, buying and updating, the downloaded list, showing, the gold shop. */
+/** Golden questions: the hub, buying and updating, the downloaded list, showing, the gold shop. */
 @RunWith(RobolectricTestRunner::class)
 class GoldenTest {
     private val realm by lazy { Realm.getDefaultInstance() }

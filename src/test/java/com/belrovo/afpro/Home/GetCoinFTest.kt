@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 
-/** Earning tokens in GetCoinF (issue 8, job 7), opened with the home tab's coin button. */
+/** Earning tokens in GetCoinF, opened with the home tab's coin button. */
 @RunWith(RobolectricTestRunner::class)
 class GetCoinFTest {
     private val appDb = "https://app-database.example/"

@@ -60,7 +60,7 @@ internal fun registerAs(name: String) {
     AppFixture.idleUntil { !account.isAnonymous && account.displayName == name }
 }
 
-/** The home tab (issue 8, jobs 1-6), reached through the app's start and MainActivity's nav host. */
+/** The home tab, reached through the app's start and MainActivity's nav host. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFTest {
     private val realm get() = Realm.getDefaultInstance()
@@ -135,7 +135,7 @@ class HomeFTest {
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals(Uri.parse("https://example.org/takvim"), link.data)
 
-        // the announcement's token button (job 4) shows the balance and opens GetCoinF
+        // the announcement's token button shows the balance and opens GetCoinF
         assertEquals("200", main.view<TextView>(R.id.token_point_sa).text.toString())
         main.view<View>(R.id.coin_button_sa).performClick()
         AppFixture.idle()
@@ -189,7 +189,7 @@ class HomeFTest {
         val opened = (0..2).map { position ->
             tapRow(main, position)
             val entry = nav.currentBackStackEntry!!
-            // back before the screen is built: those screens (other issues) need a whole exam or chapter
+            // back before the screen is built: those screens, tested on their own, need a whole exam or chapter
             nav.popBackStack()
             AppFixture.idle()
             listOf(entry.destination.id, entry.arguments!!.getString("incomingRandomNonce"),

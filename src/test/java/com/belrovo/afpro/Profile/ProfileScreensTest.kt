@@ -59,7 +59,7 @@ import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** The profile screens (issue 16), reached from the profile tab of the started app. */
+/** The profile screens, reached from the profile tab of the started app. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
     private lateinit var main: MainActivity

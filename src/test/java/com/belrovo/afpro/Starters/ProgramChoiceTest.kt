@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
 import com.belrovo.afpro.RealmClasses.FacultyPrograms as SavedProgram
 
-/** The start and the program choice (issue 6): Takeoff, Choose0, Choose2, Choose3. */
+/** The start and the program choice: Takeoff, Choose0, Choose2, Choose3. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramChoiceTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 14: the custom exam, built in the favourite or wrong question list and taken in TheCustomExamF. */
+/** The custom exam, built in the favourite or wrong question list and taken in TheCustomExamF. */
 @RunWith(RobolectricTestRunner::class)
 class CustomExamTest {
     private lateinit var main: MainActivity

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** Issue 13: the stats tab, from the bottom navigation, over exams and questions stored as the exam screen stores them. */
+/** The stats tab, from the bottom navigation, over exams and questions stored as the exam screen stores them. */
 @RunWith(RobolectricTestRunner::class)
 class StatsTest {
     private lateinit var main: MainActivity

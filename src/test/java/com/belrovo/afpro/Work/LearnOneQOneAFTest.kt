@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Studying a 1Q1A chapter (issue 12), opened from the lesson dashboard's 1Q1A list or the home tab's recent activities. */
+/** Studying a 1Q1A chapter, opened from the lesson dashboard's 1Q1A list or the home tab's recent activities. */
 @RunWith(RobolectricTestRunner::class)
 class LearnOneQOneAFTest {
     private lateinit var main: MainActivity

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The lesson dashboard (issue 10), opened from the work tab on the saved program's first lesson, AIT101U. */
+/** The lesson dashboard, opened from the work tab on the saved program's first lesson, AIT101U. */
 @RunWith(RobolectricTestRunner::class)
 class LessonDashboardFTest {
     private lateinit var main: MainActivity

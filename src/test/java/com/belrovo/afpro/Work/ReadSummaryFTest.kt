@@ -62,7 +62,7 @@ internal fun openFirstRow(main: MainActivity, list: Int): Fragment {
     return shown(main)
 }
 
-/** Reading a summary (issue 12), opened from the lesson dashboard's summary list. */
+/** Reading a summary, opened from the lesson dashboard's summary list. */
 @RunWith(RobolectricTestRunner::class)
 class ReadSummaryFTest {
     private lateinit var main: MainActivity

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The exam screen (issue 11), on exams built in Realm as the lesson dashboard builds them. */
+/** The exam screen, on exams built in Realm as the lesson dashboard builds them. */
 @RunWith(RobolectricTestRunner::class)
 class TheExamFTest {
     private lateinit var main: MainActivity
