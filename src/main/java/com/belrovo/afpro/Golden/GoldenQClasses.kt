@@ -188,9 +188,9 @@ class GoldenQClasses : Fragment(), GQCTapListener {
                         var mnotNecAttribsRemovedText = Jsoup.parse(reqMQuestionText)
                         // Every attribute is stripped first so the tags become bare and the
                         // exact-string replaces below can match them.
-                        mnotNecAttribsRemovedText.allElements.forEach { mit ->
-                            mit.attributes().toList().forEach { milk ->
-                                mit.removeAttr(milk.key)
+                        mnotNecAttribsRemovedText.allElements.forEach { element ->
+                            element.attributes().toList().forEach { attribute ->
+                                element.removeAttr(attribute.key)
                             }
                         }
                         mnotNecAttribsRemovedText.getElementsByTag("style").remove()

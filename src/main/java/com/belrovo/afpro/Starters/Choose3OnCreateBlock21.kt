@@ -46,13 +46,13 @@ class Choose3OnCreateBlock21(
                     userChoice.selectedProgram = programName
                     realm.commitTransaction()
                     activity.firebaseAnalytics.setUserProperty("secilen_bolum",programName)
-                    val rakse = RealmFacultyPrograms()
-                    rakse.facultyName = facultyName
-                    rakse.programName = programName
+                    val facultyPrograms = RealmFacultyPrograms()
+                    facultyPrograms.facultyName = facultyName
+                    facultyPrograms.programName = programName
                     // The program row gets its own transaction, committed after the
                     // selectedProgram change.
                     realm.beginTransaction()
-                    realm.insert(rakse)
+                    realm.insert(facultyPrograms)
                     realm.commitTransaction()
                 }
             }
@@ -82,11 +82,11 @@ class Choose3OnCreateBlock21(
                 // Unlike the search path, the user property and the FacultyPrograms row are
                 // written even when no UserChoice exists.
                 activity.firebaseAnalytics.setUserProperty("secilen_bolum",programName.toString())
-                val rakse = RealmFacultyPrograms()
-                rakse.facultyName = facultyName
-                rakse.programName = programName
+                val facultyPrograms = RealmFacultyPrograms()
+                facultyPrograms.facultyName = facultyName
+                facultyPrograms.programName = programName
                 realm.beginTransaction()
-                realm.insert(rakse)
+                realm.insert(facultyPrograms)
                 realm.commitTransaction()
             }
         }

@@ -25,12 +25,12 @@ class Choose3OnCreateBlock3Program1(
         }
         activity.firebaseAnalytics.setUserProperty("secilen_bolum",program1Name)
 
-        val rakse = FacultyPrograms()
+        val facultyPrograms = FacultyPrograms()
         // The ref's element is read at call time, so the latest value assigned to it is used.
-        rakse.facultyName = program1RelatedTo.element
-        rakse.programName = program1Name
+        facultyPrograms.facultyName = program1RelatedTo.element
+        facultyPrograms.programName = program1Name
         realm.beginTransaction()
-        realm.insert(rakse)
+        realm.insert(facultyPrograms)
         realm.commitTransaction()
     }
 }

@@ -25,12 +25,12 @@ class Choose3OnCreateBlock3Program2(
         }
         activity.firebaseAnalytics.setUserProperty("secilen_bolum",program2Name)
 
-        val rakse = FacultyPrograms()
+        val facultyPrograms = FacultyPrograms()
         // The ref's element is read at call time, so the latest value assigned to it is used.
-        rakse.facultyName = program2RelatedTo.element
-        rakse.programName = program2Name
+        facultyPrograms.facultyName = program2RelatedTo.element
+        facultyPrograms.programName = program2Name
         realm.beginTransaction()
-        realm.insert(rakse)
+        realm.insert(facultyPrograms)
         realm.commitTransaction()
     }
 }

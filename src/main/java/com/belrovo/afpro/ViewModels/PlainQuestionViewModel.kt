@@ -50,14 +50,14 @@ class PlainQuestionViewModel(
                     } else {
                         // A missing field becomes "N/A", which is then parsed and stored like any
                         // question text.
-                        val mChaps = snapshot.child("soruText").getValue(String::class.java) ?: "N/A"
+                        val questionText = snapshot.child("soruText").getValue(String::class.java) ?: "N/A"
 
-                        val doc = Jsoup.parse(mChaps)
+                        val doc = Jsoup.parse(questionText)
                         // Every attribute is removed from every element, so the plain tag strings
                         // replaced below match exactly.
-                        doc.allElements.forEach { lol ->
-                            lol.attributes().toList().forEach {
-                                lol.removeAttr(it.key)
+                        doc.allElements.forEach { element ->
+                            element.attributes().toList().forEach {
+                                element.removeAttr(it.key)
                             }
                         }
                         doc.getElementsByTag("style").remove()

@@ -25,11 +25,11 @@ internal class PlainTextQuestionsParser(
         // state code holding "baslangic" and "bitis".
         json = json.key(expectingLessonFRCode)
         json = json.key("cikmisSorular")
-        val zammo = json.jsonObject
+        val pastExams = json.jsonObject
         // A missing lesson or section skips this whole block. Only the trial exam file below can
         // then add entries.
-        if (zammo != null) {
-            val iterator = zammo.names()
+        if (pastExams != null) {
+            val iterator = pastExams.names()
             val len = iterator.length()
             var i = 0
             while (i < len) {
@@ -49,18 +49,18 @@ internal class PlainTextQuestionsParser(
                         "YO" -> keyDetail = "$key Yaz Okulu Sınavı"
                         "ARA" -> keyDetail = "$key Ara Sınavı"
                     }
-                    val zam = json.key(key).key(state).jsonObject
+                    val stateRange = json.key(key).key(state).jsonObject
                     // j must be advanced before continue, or this inner loop never ends.
-                    if (zam.optBoolean("notYet", false)) {
+                    if (stateRange.optBoolean("notYet", false)) {
                         j++
                         continue
                     }
 
                     // The range is inclusive at both ends: baslangic 5 and bitis 8 add IDs 5, 6, 7
                     // and 8. A non-numeric value throws NumberFormatException.
-                    var baslangic = zam.getString("baslangic").toInt()
+                    var baslangic = stateRange.getString("baslangic").toInt()
 
-                    val bitis = zam.getString("bitis").toInt()
+                    val bitis = stateRange.getString("bitis").toInt()
                     // A reversed range, such as 9 to 4, adds nothing.
                     if (baslangic <= bitis) {
                         while (baslangic <= bitis) {
