@@ -78,7 +78,7 @@ class RootSnapshotListener(val fragment: GoldenQMainF) : ValueEventListener{
                         // Removing through the iterator avoids a ConcurrentModificationException
                         // while dropping lessons not in lessonArrayToFetch.
                         val it =
-                            fragment.goldenClassArray.iterator() as MutableIterator<GoldenClass>
+                            fragment.goldenClassArray.iterator()
                         while (it.hasNext()) {
                             val anItem = it.next()
                             if (!fragment.lessonArrayToFetch.contains(anItem.lessonFRCode)) {

@@ -1544,8 +1544,8 @@ private fun clearh3(expectingString: String): String {
 
             val ercoQuestionNo : String = when {
                 // qToShow must be a valid index into the current exam's question list.
-                isItPastOrPractice == "past" -> (aimedObjPast!!.relatedPastExamQuestions[qToShow]!! as ExamQuestionsPast).questionID
-                isItPastOrPractice == "practice" -> (aimedObjPractice!!.relatedPracticeExamQuestions[qToShow]!! as ExamQuestionsPractice).questionID
+                isItPastOrPractice == "past" -> aimedObjPast!!.relatedPastExamQuestions[qToShow]!!.questionID
+                isItPastOrPractice == "practice" -> aimedObjPractice!!.relatedPracticeExamQuestions[qToShow]!!.questionID
                 else -> ""
             }
 

@@ -34,7 +34,6 @@ import java.util.Locale
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.widget.ImageView
-import android.widget.ListAdapter
 import com.belrovo.afpro.adapters.CstmGridAdapter
 import com.google.android.material.card.MaterialCardView
 import com.justinnguyenme.base64image.Base64Image
@@ -1306,7 +1305,7 @@ class TheCustomExamF : Fragment() {
         val customExamAdapter = CstmGridAdapter(customExamExamArray)
         // A new adapter is built over the whole array on every call, so the grid shows the current
         // colours of every question after each redraw.
-        requireView().findViewById<GridView>(R.id.cstm_exam_grid).adapter = customExamAdapter as ListAdapter
+        requireView().findViewById<GridView>(R.id.cstm_exam_grid).adapter = customExamAdapter
 
     }
 

@@ -3365,7 +3365,7 @@ class TheExamF : Fragment() {
                     // The explanation is reached through the qToShow index and the `!!`
                     // assertions, so aimedObjPast must be set and the index must be within
                     // relatedPastExamQuestions.
-                    val currentQuestion = aimedObjPast!!.relatedPastExamQuestions[qToShow]!! as ExamQuestionsPast
+                    val currentQuestion = aimedObjPast!!.relatedPastExamQuestions[qToShow]!!
                     // Fields of a stored Realm object may only change inside a transaction, so
                     // every edit below sits between begin and commit.
                     realm.beginTransaction()
@@ -3410,7 +3410,7 @@ class TheExamF : Fragment() {
                     prepareQ()
                     scrollToTop()
                 } else if (isItPastOrPractice == "practice") {
-                    val currentQuestion = aimedObjPractice!!.relatedPracticeExamQuestions[qToShow]!! as ExamQuestionsPractice
+                    val currentQuestion = aimedObjPractice!!.relatedPracticeExamQuestions[qToShow]!!
                     realm.beginTransaction()
                     currentQuestion.answerAColor = "white"
                     currentQuestion.answerBColor = "white"
@@ -3495,13 +3495,13 @@ class TheExamF : Fragment() {
                     val closeButton = popupView.findViewById<ImageView>(R.id.expl_popup_close_button)
                     val explText = popupView.findViewById<TextView>(R.id.expl_expl_text)
                     if (isItPastOrPractice == "past") {
-                        val currentQ = aimedObjPast!!.relatedPastExamQuestions[qToShow]!! as ExamQuestionsPast
+                        val currentQ = aimedObjPast!!.relatedPastExamQuestions[qToShow]!!
                         // Jsoup keeps only the text of the stored HTML. For example, "<p>a
                         // <b>b</b></p>" is shown as "a b".
                         val parsedExplanation = Jsoup.parse(currentQ.explanation)
                         explText.text = parsedExplanation.text()
                     } else if (isItPastOrPractice == "practice") {
-                        val currentQ = aimedObjPractice!!.relatedPracticeExamQuestions[qToShow]!! as ExamQuestionsPractice
+                        val currentQ = aimedObjPractice!!.relatedPracticeExamQuestions[qToShow]!!
                         val parsedExplanation = Jsoup.parse(currentQ.explanation)
                         explText.text = parsedExplanation.text()
                     }
