@@ -406,30 +406,30 @@ class MainActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHist
     //Function below to launch the purchase flow
     fun startPurchaseFlow() {
         val flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuToBuy).build()
-        val responseCode = billingClient.launchBillingFlow(this, flowParams).responseCode
+        billingClient.launchBillingFlow(this, flowParams)
     }
     fun startPurchaseFlowYearly() {
         val flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuToBuyYearly).build()
-        val responseCode = billingClient.launchBillingFlow(this, flowParams).responseCode
+        billingClient.launchBillingFlow(this, flowParams)
 
     }
     fun startInAppPurchaseFlow(expectedGolden : String) {
         when (expectedGolden) {
             "com.example.aofpro.tekaltin" -> {
                 val flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuOne).build()
-                val responseCode = billingClient.launchBillingFlow(this, flowParams).responseCode
+                billingClient.launchBillingFlow(this, flowParams)
             }
             "com.example.aofpro.altinbesli" -> {
                 val flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuFive).build()
-                val responseCode = billingClient.launchBillingFlow(this, flowParams).responseCode
+                billingClient.launchBillingFlow(this, flowParams)
             }
             "com.example.aofpro.tekaltinpremium" -> {
                 val flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuOnePre).build()
-                val responseCode = billingClient.launchBillingFlow(this, flowParams).responseCode
+                billingClient.launchBillingFlow(this, flowParams)
             }
             "com.example.aofpro.altinbeslipremium" -> {
                 val flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuFivePre).build()
-                val responseCode = billingClient.launchBillingFlow(this, flowParams).responseCode
+                billingClient.launchBillingFlow(this, flowParams)
 
             }
         }
@@ -438,7 +438,6 @@ class MainActivity : AppCompatActivity(), PurchasesUpdatedListener, PurchaseHist
 
     //Alternative backPressed
     override fun onBackPressed() {
-        val navHostFragment = supportFragmentManager.fragments.last()
         val theNVG = findNavController(R.id.fragNavHost)
         val currentFragmentOnTheScreen = theNVG.currentDestination?.id
         Log.d("geribasilan", currentFragmentOnTheScreen.toString())

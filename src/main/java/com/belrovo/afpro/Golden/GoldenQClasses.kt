@@ -178,9 +178,6 @@ class GoldenQClasses : Fragment(), GQCTapListener {
                         val reqMQuestionID = snapshot.key
 
                         // Missing fields fall back to "N/A".
-                        val reqMQuestionUniqueID = snapshot.child("qID").getValue(String::class.java)
-                            ?: "N/A"
-
                         val reqMQuestionText =
                             snapshot.child("soruText").getValue(String::class.java) ?: "N/A"
                         // Jsoup wraps the text in html/head/body, and outerHtml below returns that

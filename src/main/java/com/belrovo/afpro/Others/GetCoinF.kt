@@ -1,7 +1,6 @@
 package com.belrovo.afpro.Others
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
@@ -194,8 +193,6 @@ class GetCoinF : androidx.fragment.app.Fragment() {
     }
 
     private fun rewardedActionListener(): RewardedAdCallback {
-        val mainActivity: Activity = MainActivity()
-
         return object : RewardedAdCallback() {
             override fun onRewardedAdOpened() {
                 // Ad opened.
@@ -248,7 +245,6 @@ class GetCoinF : androidx.fragment.app.Fragment() {
                                             snapshot.child("sonGiris").getValue(Double::class.java)
                                                 ?: 2124636363.0
                                         val timeStampL = timeStampG.toLong()
-                                        val dateFormat = SimpleDateFormat("dd.MM.yyyy")
                                         val target = Date(timeStampL)
                                         // Day, month and year are formatted in the device's
                                         // default time zone.

@@ -39,14 +39,12 @@ class SettingsBlankF : Fragment() {
         if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
             // Navigation needs the inflated view to find its NavController.
             if (globalView != null) {
-                val action = SettingsBlankFDirections.fromSettingsFToSettings1()
                 Navigation.findNavController(globalView!!).navigate(R.id.settings1)
             }
             //Notificationlar enable
         } else {
 
             if (globalView != null) {
-                val action = SettingsBlankFDirections.fromSettingsFToSettings0()
                 Navigation.findNavController(globalView!!).navigate(R.id.settings0)
             }
             //Show some UI for user to enable the notifications

@@ -61,7 +61,6 @@ class WorkMainSemester1Adapter(
     }
 
     override fun onBindViewHolder(item: WorkMainLessonClass, viewHolder: ViewHolder, position: Int) {
-        val context = viewHolder.itemView.context
 
 
         viewHolder.lessonCode.text = item.lessonCode
