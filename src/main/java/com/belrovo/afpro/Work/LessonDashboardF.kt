@@ -2629,7 +2629,7 @@ class LessonDashboardF : Fragment(), YearExpandListener, PastExamClickListener,P
             // Runs on the Main dispatcher, and this coroutine is not tied to the fragment's
             // lifecycle.
             GlobalScope.launch(Dispatchers.Main) {
-                plainListened4(this@LessonDashboardF, Ref.ObjectRef<DatabaseReference>().apply { element = tempRef }, aWhereToBeFound)
+                openSearchedQuestion(this@LessonDashboardF, Ref.ObjectRef<DatabaseReference>().apply { element = tempRef }, aWhereToBeFound)
             }
         }
     }

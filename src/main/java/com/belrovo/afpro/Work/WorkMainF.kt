@@ -302,7 +302,7 @@ class WorkMainF : Fragment(), CellClickListener, GoToLessonDashboardListener {
             prepareAll()
         }
 
-        requireView().findViewById<Button>(R.id.work_main_add_ext_button).setOnClickListener(WorkMainFOnViewCreated10(this))
+        requireView().findViewById<Button>(R.id.work_main_add_ext_button).setOnClickListener(WorkMainAddExtLessonsListener(this))
 
     }
 
@@ -329,7 +329,7 @@ class WorkMainF : Fragment(), CellClickListener, GoToLessonDashboardListener {
         // Only populateExtLessons runs on Dispatchers.Default. The asset read and JSON parse above
         // run on whatever thread calls this method.
         CoroutineScope(Dispatchers.Default).launch {
-            addExtLessonsViaCorutines1(jsonObject, lessonCount, lat)
+            saveExtLessons(jsonObject, lessonCount, lat)
         }
     }
 

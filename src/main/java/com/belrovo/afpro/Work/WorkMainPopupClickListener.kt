@@ -64,11 +64,11 @@ internal class WorkMainPopupClickListener (
         val byGradeButton = popupView.findViewById<ConstraintLayout>(R.id.workmain_popup_bygrade_button)
 
         // Handle buttons in the popup
-        dismissButton.setOnClickListener(WorkMainFOnViewCreated6_1(fragment, popupWindow))
+        dismissButton.setOnClickListener(WorkMainSortDismissListener(fragment, popupWindow))
 
-        byNameButton.setOnClickListener(WorkMainFOnViewCreated6_2(fragment, popupWindow))
+        byNameButton.setOnClickListener(WorkMainSortByNameListener(fragment, popupWindow))
 
-        byCodeButton.setOnClickListener(WorkMainFOnViewCreated6_3(fragment, popupWindow))
+        byCodeButton.setOnClickListener(WorkMainSortByCodeListener(fragment, popupWindow))
 
         // Each handler first undims, then re-enables touches and dismisses the popup, and only
         // then re-sorts. This way the list updates on an interactive screen.

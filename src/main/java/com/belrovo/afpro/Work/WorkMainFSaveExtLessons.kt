@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Each lesson is saved in its own transaction, so lessons already saved stay in the list if the
  * loop stops partway.
  */
-suspend fun WorkMainF.addExtLessonsViaCorutines1(
+suspend fun WorkMainF.saveExtLessons(
     json: JSON,
     jsonLength: Int,
     versionNum: Int

@@ -8,22 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.belrovo.afpro.R
 
-class WorkMainFOnViewCreated6_2(private val fra: WorkMainF, private val pw: PopupWindow) : View.OnClickListener{
+class WorkMainSortDismissListener(private val fra: WorkMainF, private val pw: PopupWindow) : View.OnClickListener{
 
     override fun onClick(p0: View?) {
 
-        // Removes the foreground overlay and restores window touches before closing the popup.
+        // Removes the foreground overlay and restores window touches, then closes the popup
+        // without sorting.
         fra.view!!.findViewById<ConstraintLayout>(R.id.workmain_mainview).foreground = null
 
         fra.activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
         pw.dismiss()
-
-        fra.sortBy("name")
-
-        // Stores the ordering as a user property so it persists across sessions.
-        fra.firebaseAnalytics.setUserProperty("siralama_tercihi", "ders_isimi")
-
     }
 
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class WorkMainFOnViewCreated10(private val fra: WorkMainF) : View.OnClickListener{
+class WorkMainAddExtLessonsListener(private val fra: WorkMainF) : View.OnClickListener{
 
     override fun onClick(v: View?) {
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.belrovo.afpro.R
 
-class WorkMainFOnViewCreated6_3(private val fra: WorkMainF, private val pw: PopupWindow) : View.OnClickListener{
+class WorkMainSortByCodeListener(private val fra: WorkMainF, private val pw: PopupWindow) : View.OnClickListener{
 
     override fun onClick(p0: View?) {
 

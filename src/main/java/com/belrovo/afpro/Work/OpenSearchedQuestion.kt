@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * it. aimedRef.element must hold a DatabaseReference, because any other value fails the cast
  * below.
  */
-internal fun plainListened4(fragment: LessonDashboardF, aimedRef: Ref.ObjectRef<*>, aWhereToBeFound: String) {
+internal fun openSearchedQuestion(fragment: LessonDashboardF, aimedRef: Ref.ObjectRef<*>, aWhereToBeFound: String) {
     fragment.theHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
     // The user cannot cancel the HUD, so every branch below has to dismiss it itself.
     fragment.theHud.setCancellable(false)
