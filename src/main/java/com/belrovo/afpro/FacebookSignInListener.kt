@@ -54,8 +54,9 @@ class FacebookSignInListener(
                                     Log.d("OnLoadCleared", "Onloadcleared!")
                                 }
 
-                                // Without a photo the sign-in still completes, just with no stored image.
-                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                // These property and event keys are sent exactly as
+                                // written. Renaming them starts new series in analytics.
+                                fun signedIn() {
                                     activity.firebaseAnalytics.setUserProperty("nasil_uye", "facebook")
                                     val bundle = Bundle()
                                     bundle.putString("login_metodu", "facebook")
@@ -66,6 +67,9 @@ class FacebookSignInListener(
 
                                     activity.successfulRegisterOnOtherOptions()
                                 }
+
+                                // Without a photo the sign-in still completes, just with no stored image.
+                                override fun onLoadFailed(errorDrawable: Drawable?) = signedIn()
 
                                 override fun onResourceReady(
                                     resource: Bitmap,
@@ -85,18 +89,7 @@ class FacebookSignInListener(
                                                 activity.realm.beginTransaction()
                                                 realmUserObject.userPhoto = base64
                                                 activity.realm.commitTransaction()
-                                                // These property and event keys are sent exactly as
-                                                // written. Renaming them starts new series in
-                                                // analytics.
-                                                activity.firebaseAnalytics.setUserProperty("nasil_uye", "facebook")
-                                                val bundle = Bundle()
-                                                bundle.putString("login_metodu", "facebook")
-                                                activity.firebaseAnalytics.logEvent("login", bundle)
-
-                                                Toast.makeText(activity, activity.getString(R.string.other_options_facebook_login_success), Toast.LENGTH_SHORT).show()
-                                                activity.theHud.dismiss()
-
-                                                activity.successfulRegisterOnOtherOptions()
+                                                signedIn()
                                             }
                                         }
                                     }
