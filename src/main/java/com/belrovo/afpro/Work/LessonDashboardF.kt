@@ -1731,18 +1731,23 @@ class LessonDashboardF : Fragment(), YearExpandListener, PastExamClickListener,P
                     for (i in startNumber..endNumber) {
                         val userIDRef = pastExamQRef.child("sorular/$i/")
                         userIDRef.addListenerForSingleValueEvent(object: ValueEventListener {
+                            // The half-built exam row and its questions are removed once.
+                            fun dropExam() {
+                                if (exam.isValid) {
+                                    getRealm().beginTransaction()
+                                    exam.relatedPastExamQuestions.deleteAllFromRealm()
+                                    exam.deleteFromRealm()
+                                    getRealm().commitTransaction()
+                                }
+                            }
+
                             override fun onDataChange(snapshot: DataSnapshot) {
                                 // A missing question shows the error, re-enables touches and
                                 // removes the exam row, so the other requests store nothing.
                                 if (!snapshot.exists()) {
                                     myToast.cancel()
                                     enableScreenTouches()
-                                    if (exam.isValid) {
-                                        getRealm().beginTransaction()
-                                        exam.relatedPastExamQuestions.deleteAllFromRealm()
-                                        exam.deleteFromRealm()
-                                        getRealm().commitTransaction()
-                                    }
+                                    dropExam()
                                     Toast.makeText(requireContext(), getString(R.string.the_downloading_error), Toast.LENGTH_LONG).show()
                                 } else {
                                     if (!exam.isValid) return
@@ -1820,12 +1825,7 @@ class LessonDashboardF : Fragment(), YearExpandListener, PastExamClickListener,P
                             override fun onCancelled(error: DatabaseError) {
                                 myToast.cancel()
                                 enableScreenTouches()
-                                if (exam.isValid) {
-                                    getRealm().beginTransaction()
-                                    exam.relatedPastExamQuestions.deleteAllFromRealm()
-                                    exam.deleteFromRealm()
-                                    getRealm().commitTransaction()
-                                }
+                                dropExam()
                                 Toast.makeText(requireContext(), getString(R.string.the_downloading_error), Toast.LENGTH_LONG).show()
                             }
                         })
