@@ -22,6 +22,18 @@ suspend fun WorkMainF.saveExtLessons(
 
     val jsondersler = json.key("dersler")
 
+    // Stores the list's version, closes the HUD and opens the list; run on the main thread.
+    fun finish() {
+        realm.beginTransaction()
+        realm.where(UserChoice::class.java).findFirst()?.addExtListVersion = versionNum
+        realm.commitTransaction()
+
+        theHud.dismiss()
+
+        val addExtLessonDirection = WorkMainFDirections.fromWorkMainToAddExtLessons()
+        findNavController(globalView!!).navigate(addExtLessonDirection)
+    }
+
     for (i in 0 until jsonLength) {
 
         val dersKoduFR = jsondersler.index(i).key("dersKoduFR").stringValue()
@@ -43,18 +55,9 @@ suspend fun WorkMainF.saveExtLessons(
 
             // The version is stored only after the last lesson. If loading stops early, the old
             // version stays and the next click reloads. When jsonLength is 0 the loop never runs,
-            // so the same steps run after the loop.
+            // so finish runs after the loop.
             if(jsonLength == i+1){
-
-                realm.beginTransaction()
-                realm.where(UserChoice::class.java).findFirst()?.addExtListVersion = versionNum
-                realm.commitTransaction()
-
-                theHud.dismiss()
-
-                val addExtLessonDirection = WorkMainFDirections.fromWorkMainToAddExtLessons()
-                findNavController(globalView!!).navigate(addExtLessonDirection)
-
+                finish()
             }else{
 
                 // With 3 lessons this shows "1 / 3" and "2 / 3". The third lesson dismisses the
@@ -67,17 +70,6 @@ suspend fun WorkMainF.saveExtLessons(
 
     }
 
-    if (jsonLength == 0) {
-        withContext(Dispatchers.Main) {
-            realm.beginTransaction()
-            realm.where(UserChoice::class.java).findFirst()?.addExtListVersion = versionNum
-            realm.commitTransaction()
-
-            theHud.dismiss()
-
-            val addExtLessonDirection = WorkMainFDirections.fromWorkMainToAddExtLessons()
-            findNavController(globalView!!).navigate(addExtLessonDirection)
-        }
-    }
+    if (jsonLength == 0) withContext(Dispatchers.Main) { finish() }
 
 }
