@@ -9,27 +9,29 @@ import com.belrovo.afpro.ViewModels.PracticeExamViewModel
  * Builds a practice exam from the given question IDs; their count is not checked here.
  */
 class PracticeExamCreator(
-    private val click: PracticeExamClickListener,
+    private val fragment: LessonDashboardF,
+    private val lessonName: String,
+    private val lessonFirstFourCharacters: String,
+    private val examType: String,
     private val randomArray: ArrayList<String>
 ) {
 
     fun run() {
-        val fragment = click.getFragment()
         // The new examID is the count of existing exams with the same name, type and code,
         // starting at 0.
         val howManyExamsDoThisDay = fragment.realm.where(WPracticeExams::class.java)
-            .equalTo("examLessonName", click.getLessonName()).and()
-            .equalTo("examLessonType", click.getExamType()).and()
-            .equalTo("examLessonFRCode", click.getLessonFirstFourCharacters()).findAll()
+            .equalTo("examLessonName", lessonName).and()
+            .equalTo("examLessonType", examType).and()
+            .equalTo("examLessonFRCode", lessonFirstFourCharacters).findAll()
 
         val randomNonceForExam = fragment.getRandomString(32)
         val newExamItem = WPracticeExams().apply {
             this.randomNonce = randomNonceForExam
             this.examID = howManyExamsDoThisDay.size
-            this.examLessonFRCode = click.getLessonFirstFourCharacters()
-            this.examLessonName = click.getLessonName()
+            this.examLessonFRCode = lessonFirstFourCharacters
+            this.examLessonName = lessonName
             this.examLessonYear = "N/A"
-            this.examLessonType = click.getExamType()
+            this.examLessonType = examType
             this.examRemainingQuestions = 20
             this.examRemainingTime = 1200.0
             this.examTrueAnswers = 0
